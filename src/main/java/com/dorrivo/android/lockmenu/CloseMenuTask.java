@@ -1,0 +1,22 @@
+package com.dorrivo.android.lockmenu;
+
+/**
+ * Applies the lock menu's appearance.
+ */
+class CloseMenuTask implements Runnable {
+	
+	CloseMenuTask(LockMenu menu) {
+		this.menu = menu;
+	}
+
+	final LockMenu menu;
+
+	/* (non-Javadoc)
+	 * @see java.lang.Runnable#run()
+	 */
+	@Override
+	public void run() {
+		// Applies the lock menu's appearance.
+		menu.applyAppearance();
+	}
+}

@@ -1,0 +1,23 @@
+package com.dorrivo.android.lockmenu.firstrun;
+
+import android.os.Handler;
+import android.os.Message;
+
+class WizardHomeMessageCallback implements Handler.Callback {
+	
+	final ConfigurationWizardHomeActivity activity;
+	
+	WizardHomeMessageCallback(ConfigurationWizardHomeActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public boolean handleMessage(Message adapter) {
+		activity.appListView.setAdapter(activity.appAdapter);
+		activity.appListView.setClickable(true);
+		activity.appListView.setOnItemClickListener(activity.appAdapter);
+		activity.progressDialog.dismiss();
+		return false;
+	}
+	
+}
