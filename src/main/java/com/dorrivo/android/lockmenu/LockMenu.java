@@ -647,8 +647,8 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 	 */
 	final void onLockMenuShown() {
 		updateClockAlignment();
-		digitalClock.a();
-		calendarDate.a();
+		digitalClock.updateTime();
+		calendarDate.updateTime();
 		
 		if (ReceiverFlags.isEnabled()) {
 			applyOrientation();
@@ -934,8 +934,8 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 	private void togglePreferencesMode() {
 		boolean z = false;
 		if (preferencesOpen) {
-			digitalClock.a(false);
-			calendarDate.a(false);
+			digitalClock.setHidden(false);
+			calendarDate.setHidden(false);
 			hintText.setText("");
 			sliderFour.c();
 			sliderThree.c();
@@ -971,8 +971,8 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 			sliderTwo.f();
 			sliderOne.f();
 			hintText.setText(getString(R.string.preferences));
-			digitalClock.a(true);
-			calendarDate.a(true);
+			digitalClock.setHidden(true);
+			calendarDate.setHidden(true);
 			sliderThree.setLeftShortcut(settingsShortcut);
 			sliderThree.b();
 			if (emergencyShortcut != null) {
@@ -1136,15 +1136,15 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 				CharSequence hint = direction == 1 ? 
 						(((SliderBase)slider).getLeftHintText()) : (((SliderBase)slider).getRightHintText());
 				if (hint != null && !hint.equals("")) {
-					this.digitalClock.a(true);
-					this.calendarDate.a(true);
+					this.digitalClock.setHidden(true);
+					this.calendarDate.setHidden(true);
 					this.hintText.setText(hint);
 				}
 			} else if (!this.preferencesOpen) {
-				this.digitalClock.a(false);
-				this.calendarDate.a(false);
-				this.calendarDate.a();
-				this.digitalClock.a();
+				this.digitalClock.setHidden(false);
+				this.calendarDate.setHidden(false);
+				this.calendarDate.updateTime();
+				this.digitalClock.updateTime();
 				this.hintText.setText("");
 			} else {
 				this.hintText.setText(getString(R.string.preferences));

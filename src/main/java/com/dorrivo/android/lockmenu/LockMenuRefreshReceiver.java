@@ -25,8 +25,8 @@ class LockMenuRefreshReceiver extends BroadcastReceiver {
 	@Override
 	public void onReceive(final Context context, final Intent intent) {
 		// Any received broadcast refreshes both the clock and the date.
-		menu.digitalClock.refresh();
-		menu.calendarDate.refresh();
+		menu.digitalClock.updateTime();
+		menu.calendarDate.updateTime();
 	}
 
 }

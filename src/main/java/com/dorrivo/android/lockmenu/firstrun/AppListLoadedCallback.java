@@ -26,17 +26,17 @@ class AppListLoadedCallback implements Handler.Callback {
 
 	@Override
 	public boolean handleMessage(final Message msg) {
-		activity.appList.setAdapter(activity.appAdapter);
-		activity.appList.setClickable(true);
-		activity.appList.setOnItemClickListener(activity.appAdapter);
+		activity.appListView.setAdapter(activity.selector);
+		activity.appListView.setClickable(true);
+		activity.appListView.setOnItemClickListener(activity.selector);
 
 		activity.onClick(null);
-		activity.continueButton.setEnabled(false);
+		activity.nextButton.setEnabled(false);
 
 		// Any selected app leads to the dialer step. Otherwise more than one entry in apps leads
 		// to the home step. A null or smaller list goes straight to LockMenu.
-		activity.nextIntent = new Intent(activity,
-				activity.appAdapter.getSelectedCount() > 0
+		activity.intent = new Intent(activity,
+				activity.selector.getSelectedCount() > 0
 				? ConfigurationWizardDialerActivity.class
 				: apps != null && apps.size() > 1
 				? ConfigurationWizardHomeActivity.class

@@ -44,7 +44,7 @@ public class ConfigurationWizardAppActivity extends SherlockActivity implements 
 		// Refreshes the "n of m" label after each selection change. Next stays enabled only while
 		// at least one app is selected. A duration of 0 is Toast.LENGTH_SHORT.
 		numberSelectedTextView.setText( getString( R.string.nOfMSelected, 
-				selector.getSelectedCount(), selector.getMaxSelections() ) );
+				selector.getSelectedCount(), selector.getMaxSelection() ) );
 		if ( selector.isLimitReached() ) {
 			Toast.makeText( this, getString( R.string.cannotSelectMoreAppsToast ), 0 ).show();
 		}

@@ -44,7 +44,7 @@ public class ConfigurationWizardDialerActivity extends SherlockActivity implemen
 		// Refreshes the count label after each selection change. Next stays enabled only while a
 		// contact is selected. A duration of 0 is Toast.LENGTH_SHORT.
 		numberSelectedTextView.setText( getString( R.string.nOfMSelected, 
-				contactAdapter.getSelectedCount(), contactAdapter.getMaxSelections() ) );
+				contactAdapter.getSelectedCount(), contactAdapter.getMaxSelection() ) );
 		if ( contactAdapter.isLimitReached() ) {
 			Toast.makeText( this, getString( R.string.cannotSelectMoreContactsToast ), 0 ).show();
 		}

@@ -43,7 +43,7 @@ public class ConfigurationWizardHomeActivity extends SherlockActivity implements
 		// Refreshes the count label. Next stays enabled only while a Home app is selected. A
 		// duration of 0 is Toast.LENGTH_SHORT.
 		numberSelectedTextView.setText( getString( R.string.nOfMSelected, 
-				selector.getSelectedCount(), selector.getMaxSelections() ) );
+				selector.getSelectedCount(), selector.getMaxSelection() ) );
 		if ( selector.isLimitReached() ) {
 			Toast.makeText( this, getString( R.string.cannotSelectMoreAppsToast ), 0 ).show();
 		}

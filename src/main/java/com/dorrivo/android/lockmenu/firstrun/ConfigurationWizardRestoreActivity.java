@@ -59,7 +59,7 @@ public class ConfigurationWizardRestoreActivity extends SherlockActivity {
 			new AlertDialog.Builder(this)
 			.setTitle( getString( R.string.detectedFreeInstallTitle ) )
 			.setMessage( getString( R.string.detectedFreeInstallMessage ) )
-			.setPositiveButton( getString( R.string.ok ), new DetectedFreeInstallListener( this ) )
+			.setPositiveButton( getString( R.string.ok ), new FreeInstallOkListener( this ) )
 			.setIcon( android.R.drawable.ic_dialog_info )
 			.setCancelable( false )
 			.show();

@@ -17,9 +17,9 @@ class DefaultHomeChooseListener implements View.OnClickListener {
 		// If this app is already the preferred home, home starts directly; otherwise the
 		// choose-home dialog is shown.
 		if(LockMenuUtility.isAppPreferredHome(activity)) {
-			activity.startActivity(activity.homeIntent);
+			activity.startActivity(activity.choosePreferredHomeIntent);
 		} else {
-			activity.showChooseHomeDialog();
+			activity.showSkipConfirmation();
 		}
 	}
 	

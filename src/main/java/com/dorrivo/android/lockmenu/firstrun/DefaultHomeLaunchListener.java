@@ -13,7 +13,7 @@ class DefaultHomeLaunchListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		// Launches the home intent; the chooser activity is not finished here.
-		activity.startActivity(activity.homeIntent);
+		activity.startActivity(activity.choosePreferredHomeIntent);
 	}
 	
 }

@@ -13,7 +13,7 @@ class DefaultHomeRetryListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v)	{
 		// Retry only shows the help prompt; it does not relaunch home.
-		activity.showHelpPrompt();
+		activity.launchHomeChooser();
 	}
 	
 }

@@ -13,7 +13,7 @@ class DefaultHomeStartListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Moves to the next step and removes the chooser screen from history.
-		activity.startActivity(activity.nextIntent);
+		activity.startActivity(activity.defaultHomeInfoIntent);
 		activity.finish();
 	}
 	

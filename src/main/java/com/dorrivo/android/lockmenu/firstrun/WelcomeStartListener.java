@@ -13,7 +13,7 @@ class WelcomeStartListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// The welcome screen is not finished, so Back from the next step returns here.
-		activity.startActivity(activity.startIntent);
+		activity.startActivity(activity.appIntent);
 	}
 	
 }

@@ -17,14 +17,14 @@ class WizardAppClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		List<ResolveInfo> selectedApps = activity.appAdapter.getSelectedItems();
+		List<ResolveInfo> selectedApps = activity.selector.getSelectedItems();
 		// startingKey is the next free slot below the filled ones, skipping slot 4. For example, 4
 		// apps fill 8..5, giving 3; 5 apps fill 8..5 and 3, giving 2.
 		int lastSlot = 9-selectedApps.size()-1;
 		if(lastSlot==4 || lastSlot==3)
 			lastSlot-=1;
-		activity.pickerIntent.putExtra("startingKey", lastSlot);
-		activity.startActivity(activity.pickerIntent);
+		activity.intent.putExtra("startingKey", lastSlot);
+		activity.startActivity(activity.intent);
 		
 		// slots are filled downwards from 8, skipping slot 4
 		int nextSlot = 9;

@@ -15,7 +15,7 @@ class WizardAppLoadRunnable implements Runnable {
 	public void run() {
 		// The adapter is assigned before the message is sent. The empty message only signals that
 		// appAdapter is ready.
-		activity.appAdapter = new AppListAdapter(activity
+		activity.selector = new AppListAdapter(activity
 				, LauncherAppQuery.getLauncherApps(activity)
 				, activity, 5, true);
 		activity.handler.sendMessage(activity.handler.obtainMessage());

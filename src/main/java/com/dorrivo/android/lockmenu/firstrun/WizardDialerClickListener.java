@@ -33,9 +33,9 @@ class WizardDialerClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		List<ContactEntry> contactList = activity.contactAdapter.getSelectedItems();
+		List<ContactEntry> contactList = activity.contactAdapter.getSelectedContacts();
 		
-		int slotIdx = activity.slotIndex;
+		int slotIdx = activity.startPosition;
 		for(ContactEntry entry : contactList) {
 			Intent dialIntent = new Intent();
 			dialIntent.setAction(Intent.ACTION_CALL);
@@ -93,7 +93,7 @@ class WizardDialerClickListener implements View.OnClickListener {
 			}
 		}
 		activity.startActivity(activity.nextIntent);
-		if(!activity.finishWhenDone) {
+		if(!activity.multipleHomeApps) {
 			activity.finish();
 		}
 	}

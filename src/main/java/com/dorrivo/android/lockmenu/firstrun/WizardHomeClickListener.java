@@ -18,9 +18,9 @@ class WizardHomeClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		List<ResolveInfo> selectedApps = activity.appAdapter.getSelectedItems();
+		List<ResolveInfo> selectedApps = activity.selector.getSelectedItems();
 		// The next screen starts before the choices are stored; finish comes only after the loop.
-		activity.startActivity(activity.launchIntent);
+		activity.startActivity(activity.lockMenuIntent);
 		for(int i=0; i<selectedApps.size(); i++) {
 			ResolveInfo appInfo = selectedApps.get(i);
 			

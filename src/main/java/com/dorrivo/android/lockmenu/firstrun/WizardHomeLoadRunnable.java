@@ -23,7 +23,7 @@ class WizardHomeLoadRunnable implements Runnable {
 		// toArray fills the presized array, so homeAppArr holds every resolved home activity.
 		ResolveInfo[] homeAppArr = new ResolveInfo[homeAppList.size()];
 		homeAppArr = homeAppList.toArray(homeAppArr);
-		activity.appAdapter = new AppListAdapter(activity, homeAppArr, activity, 1, false);
+		activity.selector = new AppListAdapter(activity, homeAppArr, activity, 1, false);
 		// The message only tells the callback that appAdapter is ready to attach.
 		activity.handler.sendMessage(activity.handler.obtainMessage());
 	}

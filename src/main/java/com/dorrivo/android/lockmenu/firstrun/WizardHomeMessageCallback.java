@@ -13,9 +13,9 @@ class WizardHomeMessageCallback implements Handler.Callback {
 	
 	@Override
 	public boolean handleMessage(Message adapter) {
-		activity.appListView.setAdapter(activity.appAdapter);
+		activity.appListView.setAdapter(activity.selector);
 		activity.appListView.setClickable(true);
-		activity.appListView.setOnItemClickListener(activity.appAdapter);
+		activity.appListView.setOnItemClickListener(activity.selector);
 		activity.progressDialog.dismiss();
 		return false;
 	}

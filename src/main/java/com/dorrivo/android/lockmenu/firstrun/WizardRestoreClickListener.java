@@ -33,7 +33,7 @@ class WizardRestoreClickListener implements View.OnClickListener {
 			activity.finish();
 		} catch(IOException e)
 		{
-			activity.showRetryRestorePrompt();
+			activity.showRetryRestoreDialog();
 		}
 	}
 	

@@ -32,7 +32,7 @@ class WizardRestoreConfirmYesListener implements DialogInterface.OnClickListener
 			activity.finish();
 		} catch(IOException e)
 		{
-			activity.showRetryRestorePrompt();
+			activity.showRetryRestoreDialog();
 		}
 	}
 	

@@ -85,7 +85,7 @@ public class GenericPreference extends PreferenceActivity implements Preference.
 	/*
 	 * Vibrates for the specified duration, reusing a single Vibrator.
 	 */
-	private synchronized void vibrate(long duration) {
+	synchronized void vibrate(long duration) {
 		if (vibrator == null)
 			vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		

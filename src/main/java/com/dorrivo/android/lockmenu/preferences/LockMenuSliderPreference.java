@@ -177,7 +177,7 @@ public class LockMenuSliderPreference extends PreferenceActivity {
 					AlertDialog.Builder alert = new AlertDialog.Builder(this);
 					String[] phoneNumbersArray = phoneNumbers.toArray(new String[phoneNumbers.size()]);
 			        alert.setTitle("Confirm Number:");
-			        alert.setSingleChoiceItems(phoneNumbersArray, -1, new PhoneNumberChoiceListener(LockMenuSliderPreference.this, directDial, phoneNumbersArray, name, id, context));
+			        alert.setSingleChoiceItems(phoneNumbersArray, -1, new ContactShortcutListener(LockMenuSliderPreference.this, directDial, phoneNumbersArray, name, id, context));
 		        	alert.create().show();
 				} else {
 					intent = new Intent();

@@ -338,7 +338,7 @@ public class SettingsStore
         {
             LockMenuUtility.deleteExternalFile("/.data/ExampleDev/LockMenu/", ".sharedData");
         }
-        catch (IOException err)
+        catch (Exception err)
         {
         }
     }
