@@ -1,0 +1,50 @@
+package com.dorrivo.android.lockmenu;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.os.Environment;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import com.dorrivo.android.lockmenu.util.LockMenuUtility;
+import com.dorrivo.android.lockmenu.util.SettingsStore;
+import com.dorrivo.android.lockmenupro.R;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/**
+ * Gives each test a fresh application: SettingsStore keeps the first context it is given in
+ * static fields, which would outlive the test that set them.
+ */
+public abstract class AppTestBase {
+	protected Application app;
+	protected SharedPreferences prefs;
+
+	@Before
+	public void resetApp() throws Exception {
+		app = RuntimeEnvironment.getApplication();
+		prefs = PreferenceManager.getDefaultSharedPreferences(app);
+		java.lang.reflect.Field store = SettingsStore.class.getDeclaredField("prefs");
+		store.setAccessible(true);
+		store.set(null, null);
+		// A device's external storage is mounted; the backup lives there.
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+	}
+
+	protected String key(int id) {
+		return app.getString(id);
+	}
+
+	/** Stores what LicenseCallback.allow() stores, so later steps start behind the licence gate. */
+	protected void passLicenceGate() {
+		prefs.edit().putInt(key(R.string.targetVersionId), LockMenuUtility.getDeviceHash(app)).commit();
+	}
+
+	protected static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+}
