@@ -6,6 +6,23 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.net.wifi.WifiManager;
+import android.os.BatteryManager;
+import android.view.ViewGroup;
+import com.dorrivo.android.lockmenu.firstrun.LockMenuFirstRunActivity;
+import com.dorrivo.android.lockmenu.util.LockMenuUtility;
+import com.dorrivo.android.lockmenu.widgets.notifications.view.NotificationItemView;
+import net.hockeyapp.android.CrashManager;
+import org.robolectric.shadows.ShadowAlertDialog;
+import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.TimeZone;
+import static org.junit.Assert.assertNull;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Notification;
@@ -110,7 +127,7 @@ public class LockScreenTest extends AppTestBase {
 		LockMenu menu = startLockMenu();
 		drag((SliderBase) menu.findViewById(R.id.base_sliders), 1);
 
-		assertTrue(shadowOf(menu).isTaskMovedToBack() || menu.isTaskRoot());
+		assertTrue(shadowOf(menu).isTaskMovedToBack());
 		assertFalse(prefs.getBoolean(key(R.string.lockMenuActiveKey), true));
 	}
 
@@ -130,5 +147,184 @@ public class LockScreenTest extends AppTestBase {
 		prefs.edit().putString(key(R.string.silentModeKey), "silent").commit();
 		drag(main, 2);
 		assertEquals(AudioManager.RINGER_MODE_SILENT, audio.getRingerMode());
+	}
+
+	@Test
+	public void shortcutSlotsLaunchAppsContactsAndHome() throws Exception {
+		prefs.edit().putBoolean(key(R.string.sliderEnabledKey) + 1, true).putInt(key(R.string.sliderTypeKey) + 1, 1)
+				.putString(key(R.string.sliderNameKey) + 1, "First run")
+				.putString(key(R.string.sliderPackageKey) + 1, app.getPackageName())
+				.putString(key(R.string.sliderClassKey) + 1, LockMenuFirstRunActivity.class.getName())
+				.putBoolean(key(R.string.sliderEnabledKey) + 5, true).putInt(key(R.string.sliderTypeKey) + 5, 2)
+				.putString(key(R.string.sliderNameKey) + 5, "Ann")
+				.putString(key(R.string.sliderURIKey) + 5, new Intent(Intent.ACTION_CALL, Uri.parse("tel:555")).toUri(0))
+				.putString(key(R.string.preferredHomeAppPackageKey), "com.home")
+				.putString(key(R.string.preferredHomeAppClassKey), "com.home.Launcher").commit();
+		LockMenu menu = startLockMenu();
+		SliderBase sliderOne = menu.findViewById(R.id.sliders3);
+		SliderBase sliderFour = menu.findViewById(R.id.sliders0);
+		assertEquals("Ann", sliderOne.getRightHintText().toString());
+
+		drag(sliderOne, 1);
+		assertEquals(LockMenuFirstRunActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+		drag(sliderOne, 2);
+		Intent call = shadowOf(menu).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CALL, call.getAction());
+		assertEquals("tel:555", call.getDataString());
+		// The first run put the home app on slot 4.
+		drag(sliderFour, 1);
+		Intent home = shadowOf(menu).getNextStartedActivity();
+		assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+		assertEquals("com.home.Launcher", home.getComponent().getClassName());
+	}
+
+	@Test
+	public void shortcutToAMissingAppShowsTheInitError() {
+		prefs.edit().putBoolean(key(R.string.sliderEnabledKey) + 8, true).putInt(key(R.string.sliderTypeKey) + 8, 1)
+				.putString(key(R.string.sliderPackageKey) + 8, "com.gone")
+				.putString(key(R.string.sliderClassKey) + 8, "com.gone.Main").commit();
+		LockMenu menu = startLockMenu();
+		SliderBase sliderFour = menu.findViewById(R.id.sliders0);
+		assertEquals("Error", sliderFour.getRightHintText().toString());
+
+		drag(sliderFour, 2);
+		assertNull(shadowOf(menu).getNextStartedActivity());
+		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+	}
+
+	@Test
+	public void menuKeyOpensPreferencesModeWithItsToggles() {
+		prefs.edit().putBoolean(key(R.string.enableEmergencySliderKey), true)
+				.putBoolean(key(R.string.enableCustomNotifBarKey), true)
+				.putString(key(R.string.emergencyNumberKey), "911").commit();
+		LockMenu menu = startLockMenu();
+		TextView hint = menu.findViewById(R.id.hintText);
+
+		menu.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU));
+		assertEquals(app.getString(R.string.preferences), hint.getText().toString());
+
+		drag((SliderBase) menu.findViewById(R.id.sliders2), 2);
+		assertEquals(1, Settings.System.getInt(app.getContentResolver(), Settings.System.AIRPLANE_MODE_ON, 0));
+		WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+		boolean wifiWasOn = wifi.isWifiEnabled();
+		drag((SliderBase) menu.findViewById(R.id.sliders1), 2);
+		assertEquals(!wifiWasOn, wifi.isWifiEnabled());
+
+		drag((SliderBase) menu.findViewById(R.id.sliders3), 2);
+		AlertDialog emergency = ShadowAlertDialog.getLatestAlertDialog();
+		emergency.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		idle();
+		Intent call = shadowOf(menu).getNextStartedActivity();
+		assertTrue(call.getDataString().endsWith("911"));
+
+		drag((SliderBase) menu.findViewById(R.id.sliders2), 1);
+		drag((SliderBase) menu.findViewById(R.id.sliders2), 2);
+		menu.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		assertEquals("", hint.getText().toString());
+	}
+
+	@Test
+	public void clockFollowsItsSettingsOnTimeTickAndZoneChange() {
+		prefs.edit().putBoolean(key(R.string.enable24HourFormatKey), false).commit();
+		LockMenu menu = startLockMenu();
+		ViewGroup clock = menu.findViewById(R.id.dclock);
+		TextView time = (TextView) clock.getChildAt(0);
+		TextView amPm = (TextView) clock.getChildAt(1);
+		assertTrue(amPm.getText().length() > 0);
+
+		prefs.edit().putBoolean(key(R.string.enable24HourFormatKey), true).commit();
+		app.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+		idle();
+		assertEquals("", amPm.getText().toString());
+
+		app.sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED).putExtra("time-zone", "Pacific/Kiritimati"));
+		idle();
+		SimpleDateFormat format = new SimpleDateFormat("HH:mm");
+		format.setTimeZone(TimeZone.getTimeZone("Pacific/Kiritimati"));
+		assertEquals(format.format(new Date()), time.getText().toString());
+		TextView date = menu.findViewById(R.id.cDate);
+		assertTrue(date.getText().length() > 0);
+	}
+
+	@Test
+	public void notificationBarShowsCountersBatteryAndAlarm() {
+		passLicenceGate();
+		prefs.edit().putBoolean(key(R.string.enableCustomNotifBarKey), true)
+				.putBoolean(key(R.string.enableBattKey), true).putBoolean(key(R.string.enableAlarmKey), true).commit();
+		Settings.System.putString(app.getContentResolver(), Settings.System.NEXT_ALARM_FORMATTED, "Mon 7:00");
+		LockMenu menu = startLockMenu();
+		Robolectric.buildService(LockMenuService.class).create();
+		ViewGroup area = menu.findViewById(R.id.notificationArea);
+
+		app.sendBroadcast(new Intent("com.android.mms.NEW_MESSAGE_COUNT").putExtra("count", 3));
+		idle();
+		assertEquals(1, area.getChildCount());
+		app.sendBroadcast(new Intent("com.android.mms.NEW_MESSAGE_COUNT").putExtra("count", 0));
+		idle();
+		assertEquals(0, area.getChildCount());
+
+		app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 50)
+				.putExtra(BatteryManager.EXTRA_SCALE, 100));
+		idle();
+		ViewGroup clock = menu.findViewById(R.id.dclock);
+		ViewGroup column = (ViewGroup) clock.getChildAt(clock.getChildCount() - 1);
+		assertEquals(2, column.getChildCount());
+		assertTrue(((NotificationItemView) column.getChildAt(0)).getText().getText().toString().contains("50"));
+		assertEquals("Mon 7:00", ((NotificationItemView) column.getChildAt(1)).getText().getText().toString());
+	}
+
+	@Test
+	public void wallpaperIsAColourAFileOrNone() throws Exception {
+		prefs.edit().putString(key(R.string.chooseWallpaperKey), "ff00ff00").commit();
+		LockMenu menu = startLockMenu();
+		assertEquals(0xff00ff00, ((ColorDrawable) menu.findViewById(R.id.rootView).getBackground()).getColor());
+
+		Bitmap image = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+		FileOutputStream out = app.openFileOutput(key(R.string.customWallpaperPath), Context.MODE_PRIVATE);
+		image.compress(Bitmap.CompressFormat.PNG, 100, out);
+		out.close();
+		prefs.edit().putString(key(R.string.chooseWallpaperKey), "file").commit();
+		menu = startLockMenu();
+		assertTrue(menu.findViewById(R.id.rootView).getBackground() instanceof BitmapDrawable);
+
+		prefs.edit().putString(key(R.string.chooseWallpaperKey), "none").commit();
+		menu = startLockMenu();
+		assertNull(menu.findViewById(R.id.rootView).getBackground());
+	}
+
+	@Test
+	public void wrongDefaultHomePostsTheFixHomeNotification() {
+		startLockMenu();
+		NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+		Notification notification = shadowOf(manager).getNotification(2);
+		Intent fix = shadowOf(notification.contentIntent).getSavedIntent();
+		assertEquals(LockMenuFixDefaultHomeActivity.class.getName(), fix.getComponent().getClassName());
+
+		prefs.edit().putBoolean(key(R.string.ignoreHomeKey), true).commit();
+		startLockMenu();
+		assertNull(shadowOf(manager).getNotification(2));
+	}
+
+	@Test
+	public void uncaughtExceptionIsReportedWithTheDeviceInfo() throws Exception {
+		Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+		final Throwable[] handedOn = new Throwable[1];
+		Thread.setDefaultUncaughtExceptionHandler((thread, error) -> handedOn[0] = error);
+		try {
+			new LockMenuApp() {
+				{
+					attachBaseContext(app);
+				}
+			}.onCreate();
+			RuntimeException crash = new RuntimeException("slider broke");
+			Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), crash);
+
+			String report = new String(Files.readAllBytes(new File(app.getFilesDir(), CrashManager.REPORT_FILE).toPath()));
+			assertTrue(report.contains("slider broke"));
+			assertTrue(report.contains(LockMenuUtility.getDeviceInfo(app)));
+			assertEquals(crash, handedOn[0]);
+		} finally {
+			Thread.setDefaultUncaughtExceptionHandler(previous);
+		}
 	}
 }
