@@ -19,11 +19,14 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
+import android.provider.Settings;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ListView;
 
 import com.dorrivo.android.lockmenu.AppTestBase;
 import com.dorrivo.android.lockmenu.LockMenu;
+import com.dorrivo.android.lockmenu.LockMenuFixDefaultHomeActivity;
 import com.dorrivo.android.lockmenu.util.SettingsStore;
 import com.dorrivo.android.lockmenupro.R;
 
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest extends AppTestBase {
@@ -235,5 +239,44 @@ public class FirstRunTest extends AppTestBase {
 		home.findViewById(R.id.nextButton).performClick();
 		assertNotNull(prefs.getString(key(R.string.preferredHomeAppClassKey), null));
 		assertEquals(LockMenu.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void fixScreenClearsAnotherHomesDefaultOrSetsOurs() throws Exception {
+		install("com.home", "com.home.Launcher", Intent.CATEGORY_HOME);
+		IntentFilter homeFilter = new IntentFilter(Intent.ACTION_MAIN);
+		homeFilter.addCategory(Intent.CATEGORY_HOME);
+		app.getPackageManager().addPreferredActivity(homeFilter, 0, null, new ComponentName("com.home", "com.home.Launcher"));
+		LockMenuFixDefaultHomeActivity fix = Robolectric.buildActivity(LockMenuFixDefaultHomeActivity.class).setup().get();
+		assertEquals(View.VISIBLE, fix.findViewById(R.id.clearDefaultHomeLayout).getVisibility());
+		assertEquals(View.GONE, fix.findViewById(R.id.setDefaultHomeLayout).getVisibility());
+
+		fix.findViewById(R.id.clearDefaultHomeButton).performClick();
+		Intent details = shadowOf(fix).getNextStartedActivity();
+		assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.getAction());
+		assertEquals("package:com.home", details.getDataString());
+		assertEquals(2, ShadowToast.shownToastCount());
+
+		app.getPackageManager().clearPackagePreferredActivities("com.home");
+		fix = Robolectric.buildActivity(LockMenuFixDefaultHomeActivity.class).setup().get();
+		assertEquals(View.VISIBLE, fix.findViewById(R.id.setDefaultHomeLayout).getVisibility());
+		fix.findViewById(R.id.setDefaultHomeButton).performClick();
+		assertTrue(shadowOf(fix).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
+	}
+
+	@Test
+	public void ignoringHomeWarningsAsksFirst() {
+		LockMenuFixDefaultHomeActivity fix = Robolectric.buildActivity(LockMenuFixDefaultHomeActivity.class).setup().get();
+		CheckBox ignore = fix.findViewById(R.id.fixDefaultHomeIgnoreCheckbox);
+
+		ignore.setChecked(true);
+		click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_NEGATIVE);
+		assertFalse(ignore.isChecked());
+		assertFalse(prefs.getBoolean(key(R.string.ignoreHomeKey), false));
+
+		ignore.setChecked(true);
+		click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
+		assertTrue(prefs.getBoolean(key(R.string.ignoreHomeKey), false));
+		assertTrue(fix.isFinishing());
 	}
 }
