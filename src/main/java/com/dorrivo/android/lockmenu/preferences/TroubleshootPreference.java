@@ -94,6 +94,26 @@ public class TroubleshootPreference extends PreferenceActivity{
 		this.startActivityForResult(homeIntent, 1);
 	}
 
+	/**
+	 * Stores the home app picked in pickHomeActivity, matched by its label.
+	 */
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data){
+		if (requestCode == 1 && resultCode == RESULT_OK){
+			Intent mainHome = new Intent(Intent.ACTION_MAIN, null);
+			mainHome.addCategory(Intent.CATEGORY_HOME);
+			String name = data.getStringExtra(Intent.EXTRA_SHORTCUT_NAME);
+			for (ResolveInfo homeInfo : packageManager.queryIntentActivities(mainHome, 0)){
+				if (homeInfo.loadLabel(packageManager).equals(name)){
+					SettingsStore.putPref(R.string.preferredHomeAppPackageKey, homeInfo.activityInfo.packageName);
+					SettingsStore.putPrefAndSave(R.string.preferredHomeAppClassKey, homeInfo.activityInfo.name, true);
+					break;
+				}
+			}
+		}
+		super.onActivityResult(requestCode, resultCode, data);
+	}
+
 	@Override
 	public void onCreate(Bundle savedInstanceState){
 		super.onCreate(savedInstanceState);

@@ -383,10 +383,10 @@ public class LockMenuUtility {
 	}
 	
 	/**
-	 * The context is not used, and the same name is always returned.
+	 * The package this app is installed under.
 	 */
 	public static String getProPackageName(Context context) {
-		return "com.examplevendor.android.lockmenupro";
+		return context.getPackageName();
 	}
 	
 	public static void showWhatsNewDialog(Context context, DialogInterface.OnClickListener listener) {
@@ -448,8 +448,8 @@ public class LockMenuUtility {
 	 * Gets app version name from manifest
 	 */
 	public static String getAppVersionName(Context context) {
-		// The version is read from the package named by getProPackageName, not from the running
-		// package. The result is an empty string when that package is not installed.
+		// The version is read from the package named by getProPackageName. The result is an empty
+		// string when that package is not installed.
 		PackageInfo packageInfo = null;
 		try {
 			packageInfo = 
