@@ -45,6 +45,10 @@ public class SliderBase extends View {
 
 		void set(int icon, int target, int bar, int tab) {
 			this.icon = getResources().getDrawable(icon).mutate();
+			look(target, bar, tab);
+		}
+
+		void look(int target, int bar, int tab) {
 			this.target = getResources().getDrawable(target);
 			this.bar = getResources().getDrawable(bar);
 			this.tab = getResources().getDrawable(tab).mutate();
@@ -124,33 +128,24 @@ public class SliderBase extends View {
 
 	/**
 	 * Styles the tabs and bars for the current orientation: 0 default, 1 gingerbread, 2 none. The
-	 * unlock slider restyles only its left end; its right end follows the ringer.
+	 * unlock slider restyles only its left end, its right end following the ringer; a shortcut
+	 * slider gets the neutral look on both ends, each showing its shortcut's icon.
 	 */
 	public void a(boolean unlockSlider, int style) {
-		boolean landscape = ReceiverFlags.isEnabled();
-		Drawable leftIcon = left.icon;
-		if (style == 2) {
-			left.set(R.drawable.ic_jog_dial_unlock, R.drawable.jog_tab_target_green, R.drawable.jog_tab_bar_transparent, R.drawable.jog_tab_transparent);
-		} else {
+		if (unlockSlider) {
 			left.set(R.drawable.ic_jog_dial_unlock, R.drawable.jog_tab_target_green,
-					style == 1 ? R.drawable.jog_tab_bar_left_unlock_gb : R.drawable.jog_tab_bar_left_unlock,
-					style == 1 ? R.drawable.jog_tab_left_unlock_gb : R.drawable.jog_tab_left_unlock);
+					style == 2 ? R.drawable.jog_tab_bar_transparent : style == 1 ? R.drawable.jog_tab_bar_left_unlock_gb : R.drawable.jog_tab_bar_left_unlock,
+					style == 2 ? R.drawable.jog_tab_transparent : style == 1 ? R.drawable.jog_tab_left_unlock_gb : R.drawable.jog_tab_left_unlock);
+			return;
 		}
-		if (!unlockSlider) {
-			Drawable rightIcon = right.icon;
-			if (style == 2) {
-				right.set(R.drawable.ic_jog_dial_sound_off, R.drawable.jog_tab_target_gray, R.drawable.jog_tab_bar_transparent, R.drawable.jog_tab_transparent);
-			} else if (style == 1) {
-				right.set(R.drawable.ic_jog_dial_sound_off, R.drawable.jog_tab_target_gray, R.drawable.jog_tab_bar_right_sound_off_gb,
-						landscape ? R.drawable.jog_tab_right_sound_off_landscape_gb : R.drawable.jog_tab_right_sound_off_gb);
-			} else {
-				right.set(R.drawable.ic_jog_dial_sound_off, R.drawable.jog_tab_target_gray, R.drawable.jog_tab_bar_right_sound_off,
-						landscape ? R.drawable.jog_tab_right_sound_off_landscape : R.drawable.jog_tab_right_sound_off);
-			}
-			// A shortcut slider keeps showing its shortcuts' icons.
-			right.icon = right.shortcut != null ? rightIcon : null;
-			left.icon = left.shortcut != null ? leftIcon : null;
-		}
+		boolean landscape = ReceiverFlags.isEnabled();
+		int bar = style == 2 ? R.drawable.jog_tab_bar_transparent
+				: style == 1 ? R.drawable.jog_tab_bar_right_sound_off_gb : R.drawable.jog_tab_bar_right_sound_off;
+		int tab = style == 2 ? R.drawable.jog_tab_transparent
+				: style == 1 ? (landscape ? R.drawable.jog_tab_right_sound_off_landscape_gb : R.drawable.jog_tab_right_sound_off_gb)
+				: (landscape ? R.drawable.jog_tab_right_sound_off_landscape : R.drawable.jog_tab_right_sound_off);
+		left.look(R.drawable.jog_tab_target_gray, bar, tab);
+		right.look(R.drawable.jog_tab_target_gray, bar, tab);
 	}
 
 	/** Releases the drawables and the listener. */
