@@ -224,6 +224,22 @@ public class LockScreenTest extends AppTestBase {
 	}
 
 	@Test
+	public void fifthOpeningOfPreferencesModeAsksForARating() {
+		LockMenu menu = startLockMenu();
+		for (int opening = 1; opening <= 5; opening++) {
+			menu.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU));
+			menu.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU));
+		}
+		AlertDialog rate = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals(app.getString(R.string.rate_app_title, LockMenuUtility.getAppName(app)), shadowOf(rate).getTitle().toString());
+
+		rate.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		idle();
+		assertTrue(shadowOf(menu).getNextStartedActivity().getDataString().startsWith(app.getString(R.string.marketPackagePrefix)));
+		assertTrue(prefs.getBoolean(key(R.string.rateAppOnUpdateKey), false));
+	}
+
+	@Test
 	public void clockFollowsItsSettingsOnTimeTickAndZoneChange() {
 		prefs.edit().putBoolean(key(R.string.enable24HourFormatKey), false).commit();
 		LockMenu menu = startLockMenu();

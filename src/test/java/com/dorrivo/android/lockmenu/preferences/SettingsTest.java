@@ -101,7 +101,13 @@ public class SettingsTest extends AppTestBase {
 
 	@Test
 	public void mainScreenOpensEverySubScreenSharesAndTogglesTheHomeKey() {
+		prefs.edit().putBoolean(key(R.string.ignoreHomeKey), true).commit();
 		LockMenuPreferences main = start(LockMenuPreferences.class);
+		AlertDialog whatsNew = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals(key(R.string.whatsNew_title), shadowOf(whatsNew).getTitle().toString());
+		prefs.edit().putInt(key(R.string.rateAppOnUpdateCounterKey), 3).commit();
+		click(whatsNew, AlertDialog.BUTTON_POSITIVE);
+		assertEquals(0, prefs.getInt(key(R.string.rateAppOnUpdateCounterKey), -1));
 		Object[][] entries = {{R.string.configureSlidersKey, LockMenuSliderPreferences.class},
 				{R.string.dateTimeKey, DateTimePreference.class}, {R.string.notificationKey, NotificationPreference.class},
 				{R.string.prefScreenPrefKey, MenuScreenPreference.class}, {R.string.genericKey, GenericPreference.class},
@@ -162,6 +168,19 @@ public class SettingsTest extends AppTestBase {
 		idle();
 		assertEquals("smsto:555", Intent.parseUri(prefs.getString(key(R.string.sliderURIKey) + 3, null), 0).getDataString());
 		assertTrue(prefs.getString(key(R.string.sliderNameKey) + 3, "").endsWith("Ann"));
+	}
+
+	@Test
+	public void soundSliderOffersTheRingerOrAShortcut() {
+		prefs.edit().putBoolean(key(R.string.sliderEnabledKey) + 9, true).commit();
+		LockMenuSliderPreference slider = start(LockMenuSliderPreference.class, new Intent().putExtra(key(R.string.sliderNumKey), 9));
+		assertTrue(slider.findPreference(key(R.string.silentModeKey)).isEnabled());
+		assertFalse(slider.findPreference(key(R.string.sliderShortcutPrefKey)).isEnabled());
+
+		click(slider, R.string.defaultSoundSliderKey);
+		assertTrue(prefs.getBoolean(key(R.string.defaultSoundSliderKey), false));
+		assertFalse(slider.findPreference(key(R.string.silentModeKey)).isEnabled());
+		assertTrue(slider.findPreference(key(R.string.sliderShortcutPrefKey)).isEnabled());
 	}
 
 	@Test
