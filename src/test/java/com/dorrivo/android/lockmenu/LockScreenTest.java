@@ -273,9 +273,14 @@ public class LockScreenTest extends AppTestBase {
 		ViewGroup area = menu.findViewById(R.id.notificationArea);
 
 		app.sendBroadcast(new Intent("com.android.mms.NEW_MESSAGE_COUNT").putExtra("count", 3));
+		app.sendBroadcast(new Intent("com.android.phone.MISSED_CALL_COUNT").putExtra("count", 2));
+		idle();
+		assertEquals(2, area.getChildCount());
+		// Clearing the first badge must leave the second one reachable.
+		app.sendBroadcast(new Intent("com.android.mms.NEW_MESSAGE_COUNT").putExtra("count", 0));
 		idle();
 		assertEquals(1, area.getChildCount());
-		app.sendBroadcast(new Intent("com.android.mms.NEW_MESSAGE_COUNT").putExtra("count", 0));
+		app.sendBroadcast(new Intent("com.android.phone.MISSED_CALL_COUNT").putExtra("count", 0));
 		idle();
 		assertEquals(0, area.getChildCount());
 

@@ -56,9 +56,14 @@ public class NotificationCounterManager implements CounterListener {
 								info.getCount(), info.getColor());
 					}
 				} else {
-					// A count of zero or less removes the view. The returned -1 makes the next
-					// positive count append a fresh view.
+					// A count of zero or less removes the view, and the views after it move down
+					// one place. The returned -1 makes the next positive count append a fresh view.
 					NotificationCounterManager.container.removeView(v);
+					for (final Object other : NotificationCounterManager.infos.values()) {
+						if (((NotificationInfo) other).getViewIndex() > index) {
+							((NotificationInfo) other).setViewIndex(((NotificationInfo) other).getViewIndex() - 1);
+						}
+					}
 					index = -1;
 				}
 			}
