@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import com.dorrivo.android.lockmenu.firstrun.LockMenuFirstRunActivity;
 import com.dorrivo.android.lockmenu.util.LockMenuUtility;
 import com.dorrivo.android.lockmenu.widgets.notifications.view.NotificationItemView;
@@ -311,6 +312,30 @@ public class LockScreenTest extends AppTestBase {
 		prefs.edit().putString(key(R.string.chooseWallpaperKey), "none").commit();
 		menu = startLockMenu();
 		assertNull(menu.findViewById(R.id.rootView).getBackground());
+	}
+
+	@Test
+	public void styleChangeRelaunchesFullScreenAppliesAndDockingCloses() {
+		prefs.edit().putBoolean(key(R.string.enableFullScreenKey), true).commit();
+		LockMenu menu = startLockMenu();
+		assertTrue((menu.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+
+		prefs.edit().putString(key(R.string.sliderStyleKey), "gingerbread").commit();
+		menu.onPause();
+		menu.onResume();
+		assertTrue(menu.isFinishing());
+		assertEquals(LockMenu.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+
+		passLicenceGate();
+		Robolectric.buildService(LockMenuService.class).create();
+		app.sendStickyBroadcast(new Intent(Intent.ACTION_DOCK_EVENT).putExtra(Intent.EXTRA_DOCK_STATE, Intent.EXTRA_DOCK_STATE_DESK));
+		idle();
+		try {
+			assertTrue(startLockMenu().isFinishing());
+		} finally {
+			app.sendStickyBroadcast(new Intent(Intent.ACTION_DOCK_EVENT).putExtra(Intent.EXTRA_DOCK_STATE, Intent.EXTRA_DOCK_STATE_UNDOCKED));
+			idle();
+		}
 	}
 
 	@Test
