@@ -3,16 +3,19 @@ package com.dorrivo.android.lockmenu;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.provider.ContactsContract;
-import android.content.SharedPreferences;
 import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.provider.ContactsContract;
 
 import com.dorrivo.android.lockmenu.util.LockMenuUtility;
 import com.dorrivo.android.lockmenu.util.SettingsStore;
@@ -48,6 +51,16 @@ public abstract class AppTestBase {
 	/** Stores what LicenseCallback.allow() stores, so later steps start behind the licence gate. */
 	protected void passLicenceGate() {
 		prefs.edit().putInt(key(R.string.targetVersionId), LockMenuUtility.getDeviceHash(app)).commit();
+	}
+
+	/** Installs an app answering the given category, as another launcher or home app would. */
+	protected void install(String pkg, String cls, String category) throws Exception {
+		ComponentName component = new ComponentName(pkg, cls);
+		shadowOf(app.getPackageManager()).addActivityIfNotPresent(component);
+		IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+		filter.addCategory(category);
+		filter.addCategory(Intent.CATEGORY_DEFAULT);
+		shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, filter);
 	}
 
 	protected static void idle() {

@@ -3,61 +3,56 @@ package com.dorrivo.android.lockmenu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
-import android.net.wifi.WifiManager;
-import android.os.BatteryManager;
-import android.view.ViewGroup;
-import android.view.WindowManager;
-import com.dorrivo.android.lockmenu.firstrun.LockMenuFirstRunActivity;
-import com.dorrivo.android.lockmenu.util.LockMenuUtility;
-import com.dorrivo.android.lockmenu.widgets.notifications.view.NotificationItemView;
-import net.hockeyapp.android.CrashManager;
-import org.robolectric.shadows.ShadowAlertDialog;
-import java.io.FileOutputStream;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.TimeZone;
-import static org.junit.Assert.assertNull;
 import android.app.ActivityManager;
-import android.app.Application;
+import android.app.AlertDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.media.AudioManager;
-import android.os.Looper;
+import android.net.Uri;
+import android.net.wifi.WifiManager;
+import android.os.BatteryManager;
 import android.os.SystemClock;
-import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.dorrivo.android.lockmenu.firstrun.LockMenuFirstRunActivity;
+import com.dorrivo.android.lockmenu.util.LockMenuUtility;
 import com.dorrivo.android.lockmenu.util.SettingsStore;
 import com.dorrivo.android.lockmenu.widgets.SliderBase;
+import com.dorrivo.android.lockmenu.widgets.notifications.view.NotificationItemView;
 import com.dorrivo.android.lockmenupro.R;
 
-import org.junit.Before;
+import net.hockeyapp.android.CrashManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.Collections;
+import java.util.Date;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class LockScreenTest extends AppTestBase {

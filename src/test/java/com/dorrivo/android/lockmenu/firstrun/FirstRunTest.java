@@ -35,16 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest extends AppTestBase {
 
-	/** Installs an app answering the given category, as another launcher or home app would. */
-	private void install(String pkg, String cls, String category) throws Exception {
-		ComponentName component = new ComponentName(pkg, cls);
-		shadowOf(app.getPackageManager()).addActivityIfNotPresent(component);
-		IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-		filter.addCategory(category);
-		filter.addCategory(Intent.CATEGORY_DEFAULT);
-		shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, filter);
-	}
-
 	/** Writes a backup as a settings screen of an earlier install would, then forgets the settings. */
 	private void saveBackupThenReinstall() {
 		SettingsStore.init(app);

@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -135,10 +134,7 @@ public class SettingsTest extends AppTestBase {
 	@Test
 	public void sliderGetsAnAppOrAContactNumberToCallOrText() throws Exception {
 		ComponentName appA = new ComponentName("com.a", "com.a.Main");
-		shadowOf(app.getPackageManager()).addActivityIfNotPresent(appA);
-		IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-		launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-		shadowOf(app.getPackageManager()).addIntentFilterForActivity(appA, launcher);
+		install("com.a", "com.a.Main", Intent.CATEGORY_LAUNCHER);
 		Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
 		LockMenuSliderPreference slider = start(LockMenuSliderPreference.class, new Intent().putExtra(key(R.string.sliderNumKey), 3));
 
@@ -288,10 +284,7 @@ public class SettingsTest extends AppTestBase {
 	@Test
 	public void troubleshootUninstallsStopsAndPicksTheHome() throws Exception {
 		ComponentName home = new ComponentName("com.home", "com.home.Launcher");
-		shadowOf(app.getPackageManager()).addActivityIfNotPresent(home);
-		IntentFilter homeFilter = new IntentFilter(Intent.ACTION_MAIN);
-		homeFilter.addCategory(Intent.CATEGORY_HOME);
-		shadowOf(app.getPackageManager()).addIntentFilterForActivity(home, homeFilter);
+		install("com.home", "com.home.Launcher", Intent.CATEGORY_HOME);
 		prefs.edit().putBoolean(key(R.string.ignoreHomeKey), true).commit();
 		TroubleshootPreference troubleshoot = start(TroubleshootPreference.class, new Intent().putExtra(key(R.string.getPreferredHomeApp), true));
 
