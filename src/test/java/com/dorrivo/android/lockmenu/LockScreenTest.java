@@ -213,8 +213,14 @@ public class LockScreenTest extends AppTestBase {
 		Intent call = shadowOf(menu).getNextStartedActivity();
 		assertTrue(call.getDataString().endsWith("911"));
 
-		drag((SliderBase) menu.findViewById(R.id.sliders2), 1);
-		drag((SliderBase) menu.findViewById(R.id.sliders2), 2);
+		passLicenceGate();
+		Robolectric.buildService(LockMenuService.class).create();
+		app.sendBroadcast(new Intent("com.android.mms.NEW_MESSAGE_COUNT").putExtra("count", 4));
+		idle();
+		ViewGroup area = menu.findViewById(R.id.notificationArea);
+		assertEquals(1, area.getChildCount());
+		drag((SliderBase) menu.findViewById(R.id.base_sliders), 1);
+		assertEquals(0, area.getChildCount());
 		menu.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		assertEquals("", hint.getText().toString());
 	}
@@ -264,8 +270,13 @@ public class LockScreenTest extends AppTestBase {
 		prefs.edit().putBoolean(key(R.string.enableCustomNotifBarKey), true)
 				.putBoolean(key(R.string.enableBattKey), true).putBoolean(key(R.string.enableAlarmKey), true).commit();
 		Settings.System.putString(app.getContentResolver(), Settings.System.NEXT_ALARM_FORMATTED, "Mon 7:00");
-		LockMenu menu = startLockMenu();
+		startLockMenu();
 		Robolectric.buildService(LockMenuService.class).create();
+		app.sendBroadcast(new Intent("com.android.mms.NEW_MESSAGE_COUNT").putExtra("count", 1));
+		app.sendBroadcast(new Intent("com.android.mms.NEW_MESSAGE_COUNT").putExtra("count", 0));
+		idle();
+		// A lock menu built again, as after a style change, shows the counters kept meanwhile.
+		LockMenu menu = startLockMenu();
 		ViewGroup area = menu.findViewById(R.id.notificationArea);
 
 		app.sendBroadcast(new Intent("com.android.mms.NEW_MESSAGE_COUNT").putExtra("count", 3));

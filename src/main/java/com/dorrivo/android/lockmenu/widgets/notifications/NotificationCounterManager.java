@@ -139,8 +139,9 @@ public class NotificationCounterManager implements CounterListener {
 					.iterator();
 			while (it.hasNext()) {
 				final String appPackage = (String) it.next();
-				updateView((NotificationInfo) NotificationCounterManager.infos
-						.get(appPackage), appPackage);
+				final NotificationInfo n = (NotificationInfo) NotificationCounterManager.infos
+						.get(appPackage);
+				n.setViewIndex(updateView(n, appPackage));
 			}
 		}
 	}
