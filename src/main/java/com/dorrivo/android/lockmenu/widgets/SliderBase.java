@@ -55,12 +55,11 @@ public class SliderBase extends View {
 			invalidate();
 		}
 
+		/** A null shortcut empties the end: no icon and no hint. */
 		void set(SliderShortcut shortcut) {
 			this.shortcut = shortcut;
-			if (shortcut != null) {
-				icon = shortcut.d();
-				hint = shortcut.a() != null ? shortcut.a() : "";
-			}
+			icon = shortcut != null ? shortcut.d() : null;
+			hint = shortcut != null && shortcut.a() != null ? shortcut.a() : "";
 			invalidate();
 		}
 
