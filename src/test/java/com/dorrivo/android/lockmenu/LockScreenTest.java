@@ -147,7 +147,13 @@ public class LockScreenTest extends AppTestBase {
 
 	@Test
 	public void shortcutSlotsLaunchAppsContactsAndHome() throws Exception {
+		Bitmap customIcon = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
+		customIcon.eraseColor(0xff123456);
+		FileOutputStream out = app.openFileOutput(key(R.string.sliderCustomIcon) + 1, Context.MODE_PRIVATE);
+		customIcon.compress(Bitmap.CompressFormat.PNG, 100, out);
+		out.close();
 		prefs.edit().putBoolean(key(R.string.sliderEnabledKey) + 1, true).putInt(key(R.string.sliderTypeKey) + 1, 1)
+				.putBoolean(key(R.string.sliderEnableCustomIconKey) + 1, true).putBoolean(key(R.string.sliderCustomIcon) + 1, true)
 				.putString(key(R.string.sliderNameKey) + 1, "First run")
 				.putString(key(R.string.sliderPackageKey) + 1, app.getPackageName())
 				.putString(key(R.string.sliderClassKey) + 1, LockMenuFirstRunActivity.class.getName())
@@ -160,6 +166,7 @@ public class LockScreenTest extends AppTestBase {
 		SliderBase sliderOne = menu.findViewById(R.id.sliders3);
 		SliderBase sliderFour = menu.findViewById(R.id.sliders0);
 		assertEquals("Ann", sliderOne.getRightHintText().toString());
+		assertEquals(0xff123456, ((BitmapDrawable) sliderOne.getLeftShortcut().d()).getBitmap().getPixel(24, 24));
 
 		drag(sliderOne, 1);
 		assertEquals(LockMenuFirstRunActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
