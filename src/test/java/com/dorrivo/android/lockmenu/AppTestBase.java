@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * Gives each test a fresh application: SettingsStore keeps the first context it is given in
- * static fields, which would outlive the test that set them.
+ * static fields, which would outlive the test that set them, so they are emptied and the
+ * application starts again as a new process does.
  */
 public abstract class AppTestBase {
 	protected Application app;
@@ -40,6 +41,7 @@ public abstract class AppTestBase {
 		java.lang.reflect.Field store = SettingsStore.class.getDeclaredField("prefs");
 		store.setAccessible(true);
 		store.set(null, null);
+		app.onCreate();
 		// A device's external storage is mounted; the backup lives there.
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 	}

@@ -31,7 +31,6 @@ import android.widget.TextView;
 
 import com.dorrivo.android.lockmenu.firstrun.LockMenuFirstRunActivity;
 import com.dorrivo.android.lockmenu.util.LockMenuUtility;
-import com.dorrivo.android.lockmenu.util.SettingsStore;
 import com.dorrivo.android.lockmenu.widgets.SliderBase;
 import com.dorrivo.android.lockmenu.widgets.notifications.view.NotificationItemView;
 import com.dorrivo.android.lockmenupro.R;
@@ -94,7 +93,6 @@ public class LockScreenTest extends AppTestBase {
 
 	@Test
 	public void refusedLicenceStopsTheLockMenu() {
-		SettingsStore.init(app);
 		LockMenuService service = Robolectric.buildService(LockMenuService.class).create().get();
 		idle();
 

@@ -37,7 +37,6 @@ public class FirstRunTest extends AppTestBase {
 
 	/** Writes a backup as a settings screen of an earlier install would, then forgets the settings. */
 	private void saveBackupThenReinstall() {
-		SettingsStore.init(app);
 		SettingsStore.putAndSave(key(R.string.clockAlignKey), "left", true);
 		prefs.edit().clear().commit();
 	}

@@ -38,8 +38,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * The settings screens, opened as from a running lock menu: it is active and has set up the
- * SettingsStore.
+ * The settings screens, opened as from a running lock menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends AppTestBase {
@@ -47,7 +46,6 @@ public class SettingsTest extends AppTestBase {
 	@Before
 	public void lockMenuIsRunning() {
 		prefs.edit().putBoolean(key(R.string.lockMenuActiveKey), true).commit();
-		SettingsStore.init(app);
 	}
 
 	private <T extends Activity> T start(Class<T> screen, Intent intent) {
