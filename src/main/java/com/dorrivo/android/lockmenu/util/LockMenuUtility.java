@@ -94,7 +94,7 @@ public class LockMenuUtility {
 			try {
 				if (!dir.exists()) {
 					if (dir.mkdirs()) {
-						path = dir.getAbsolutePath();
+						path = dir.getAbsolutePath() + "/";
 					}
 				} 
 				else {

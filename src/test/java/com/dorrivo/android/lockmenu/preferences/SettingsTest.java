@@ -180,6 +180,8 @@ public class SettingsTest extends AppTestBase {
 	@Test
 	public void advancedSliderTakesCustomTextAndIcon() throws Exception {
 		prefs.edit().putString(key(R.string.sliderNameKey) + 2, "Mail").commit();
+		// The path given as the backup folder is made must name files inside it.
+		String backupFolder = LockMenuUtility.getExternalDirPath(SettingsStore.getFilePath());
 		AdvancedSliderPreference advanced = start(AdvancedSliderPreference.class, new Intent().putExtra(key(R.string.sliderNumKey), 2));
 
 		click(advanced, R.string.sliderCustomText);
@@ -195,6 +197,7 @@ public class SettingsTest extends AppTestBase {
 		answer(advanced, new Intent().setData(imageFile("icon.png", 200, 200)));
 		assertTrue(prefs.getBoolean(key(R.string.sliderCustomIcon) + 2, false));
 		assertTrue(app.getFileStreamPath(key(R.string.sliderCustomIcon) + 2).length() > 0);
+		assertTrue(new File(backupFolder + key(R.string.sliderCustomIcon) + 2).length() > 0);
 	}
 
 	@Test
