@@ -248,7 +248,7 @@ public class LockScreenTest extends AppTestBase {
 
 	@Test
 	public void clockFollowsItsSettingsOnTimeTickAndZoneChange() {
-		prefs.edit().putBoolean(key(R.string.enable24HourFormatKey), false).commit();
+		prefs.edit().putBoolean(key(R.string.enable24HourFormatKey), false).putBoolean(key(R.string.showYearKey), true).commit();
 		LockMenu menu = startLockMenu();
 		ViewGroup clock = menu.findViewById(R.id.dclock);
 		TextView time = (TextView) clock.getChildAt(0);
@@ -266,7 +266,8 @@ public class LockScreenTest extends AppTestBase {
 		format.setTimeZone(TimeZone.getTimeZone("Pacific/Kiritimati"));
 		assertEquals(format.format(new Date()), time.getText().toString());
 		TextView date = menu.findViewById(R.id.cDate);
-		assertTrue(date.getText().length() > 0);
+		format.applyPattern("yyyy");
+		assertTrue(date.getText().toString().contains(format.format(new Date())));
 	}
 
 	@Test

@@ -248,6 +248,7 @@ public class SettingsTest extends AppTestBase {
 		String notifier = key(R.string.adwNotifierPackageName);
 		shadowOf(app.getPackageManager()).addActivityIfNotPresent(new ComponentName(notifier, notifier + ".Main"));
 		NotificationPreference notification = start(NotificationPreference.class);
+		assertTrue(prefs.getBoolean(key(R.string.enableNotifBarCountKey), false));
 		click(notification, R.string.customNotColorKey);
 		click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
 		assertTrue(prefs.contains(key(R.string.customNotColorKey)));
