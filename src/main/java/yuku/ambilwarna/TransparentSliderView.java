@@ -50,7 +50,7 @@ public class TransparentSliderView extends View {
 			transparencyShader = new LinearGradient(0, 0, 0, sliderSize, 0xffffffff, 0x00ffffff, Shader.TileMode.CLAMP);
 		}
 		
-		hsvColor[2] = hsvColor[1] = 0f;
+		hsvColor[2] = hsvColor[1] = 1f;
 		hsvColor[0] = hue;
 		int rgb = Color.HSVToColor(hsvColor);
 		colorShader = new LinearGradient(0, 0, sliderSize, 0, 0xffffffff, rgb, Shader.TileMode.CLAMP);  

@@ -21,8 +21,10 @@ import com.dorrivo.android.common.IdResources;
 import com.dorrivo.android.common.LayoutResources;
 import com.dorrivo.android.common.exceptions.NullArgumentException;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -49,8 +51,8 @@ public class ContactCursorAdapter extends CursorAdapter
 			throw new NullArgumentException();
 
 		this.context = context;
-		// Sized once from the initial row count. Row positions index this array, so the cursor's
-		// row count must not grow.
+		// Sized from the row count; notifyDataSetChanged resizes it when a requery changes the count.
+		// Row positions index this array.
 		this.checked = new boolean[cursor.getCount()];
 		this.maxSelection = maxSelect;
 		this.selectedCount = 0;
@@ -58,6 +60,12 @@ public class ContactCursorAdapter extends CursorAdapter
 		this.limitReached = false;
 	}
 	
+	@Override
+	public void notifyDataSetChanged() {
+		this.checked = Arrays.copyOf(this.checked, getCount());
+		super.notifyDataSetChanged();
+	}
+
 	/**
 	 * Returns the list of contact information for the selected items, up to the
 	 * specified maximum
@@ -118,7 +126,10 @@ public class ContactCursorAdapter extends CursorAdapter
 		// Contacts without a photo get the generic contact drawable.
 		if (photoStream == null)
 			icon.setImageBitmap(BitmapFactory.decodeResource(this.context.getResources(), DrawableIds.generic_contact));
-		else icon.setImageBitmap(BitmapFactory.decodeStream(photoStream));
+		else {
+			icon.setImageBitmap(BitmapFactory.decodeStream(photoStream));
+			try { photoStream.close(); } catch (IOException e) { }
+		}
 		
 		// Check state is keyed by cursor position, so recycled views show the right mark.
 		checkBox.setChecked(this.checked[cursor.getPosition()]);

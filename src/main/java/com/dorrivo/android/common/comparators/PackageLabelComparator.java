@@ -34,8 +34,8 @@ public class PackageLabelComparator implements Comparator {
     	else if (b == null)
     		return 1;
     	else
-    		return ((String)a.loadLabel(this.packageManager))
-    			.compareToIgnoreCase((String)b.loadLabel(this.packageManager));
+    		return a.loadLabel(this.packageManager).toString()
+    			.compareToIgnoreCase(b.loadLabel(this.packageManager).toString());
     }
 
     @Override

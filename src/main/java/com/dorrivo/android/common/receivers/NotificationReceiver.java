@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.res.XmlResourceParser;
 import android.graphics.Color;
 
 import java.util.ArrayList;
@@ -36,8 +37,8 @@ public class NotificationReceiver extends BroadcastReceiver {
 	 * @param counterListener A counter listener
 	 */
 	public NotificationReceiver(Context context, CounterListener counterListener) {
-		// The map is assigned before loading, so a failed load leaves a non-null, partial map that
-		// is never reloaded. NotificationCounters.isRegistered still reports true in that case.
+		// The map is assigned before loading; a failed load sets it back to null, so the next
+		// construction retries.
 		if (counters == null) {
 			counters = new HashMap();
 			loadCounters(context);
@@ -71,7 +72,7 @@ public class NotificationReceiver extends BroadcastReceiver {
 	 * @param context An application's activity context
 	 */
 	private void loadCounters(Context context) {
-		XmlPullParser parser = context.getResources().getXml(StringResources.counter_filter);
+		XmlResourceParser parser = context.getResources().getXml(StringResources.counter_filter);
 		CounterEntry filter = null;
 		
 		try {
@@ -113,7 +114,10 @@ public class NotificationReceiver extends BroadcastReceiver {
 			
 		} catch (Exception e) {
 			// Any parse or read error surfaces as an unchecked exception from the constructor.
+			counters = null;
 			throw new RuntimeException(e);
+		} finally {
+			parser.close();
 		}
 	}
 	

@@ -12,13 +12,19 @@ import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.database.MatrixCursor;
 import android.provider.ContactsContract;
 import android.provider.Settings;
+import android.text.SpannableString;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
 
+import com.dorrivo.android.common.adapters.ContactEntry;
 import com.dorrivo.android.lockmenu.AppTestBase;
 import com.dorrivo.android.lockmenu.LockMenu;
 import com.dorrivo.android.lockmenu.LockMenuFixDefaultHomeActivity;
@@ -184,6 +190,43 @@ public class FirstRunTest extends AppTestBase {
 		home.findViewById(R.id.nextButton).performClick();
 		assertNotNull(prefs.getString(key(R.string.preferredHomeAppClassKey), null));
 		assertEquals(LockMenu.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void contactAddedWhileTheWizardListIsOpenCanBePicked() throws Exception {
+		install("com.home", "com.home.Launcher", Intent.CATEGORY_HOME);
+		Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+		ConfigurationWizardDialerActivity dialer = Robolectric.buildActivity(ConfigurationWizardDialerActivity.class).setup().get();
+		MatrixCursor rows = (MatrixCursor) dialer.contactAdapter.getCursor();
+		rows.addRow(new Object[] {3, "8", "Bob", "557"});
+		rows.requery();
+		ListView contacts = (ListView) dialer.findViewById(R.id.appListView);
+		shadowOf(contacts).populateItems();
+		shadowOf(contacts).performItemClick(1);
+		assertEquals("Bob", ((ContactEntry) dialer.contactAdapter.getSelectedContacts().get(0)).name);
+	}
+
+	/** An app whose label is styled text, as a label resource with markup gives. */
+	private void installStyled(String pkg, String label) {
+		ResolveInfo info = new ResolveInfo();
+		info.activityInfo = new ActivityInfo();
+		info.activityInfo.packageName = pkg;
+		info.activityInfo.name = pkg + ".Main";
+		info.activityInfo.applicationInfo = new ApplicationInfo();
+		info.activityInfo.applicationInfo.packageName = pkg;
+		info.nonLocalizedLabel = new SpannableString(label);
+		shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+				new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
+	}
+
+	@Test
+	public void wizardAppListSortsStyledLabels() throws Exception {
+		installStyled("com.z", "zebra");
+		installStyled("com.y", "Apple");
+		ConfigurationWizardAppActivity apps = Robolectric.buildActivity(ConfigurationWizardAppActivity.class).setup().get();
+		ListView appList = (ListView) apps.findViewById(R.id.appListView);
+		awaitList(appList);
+		assertEquals("Apple", ((ResolveInfo) appList.getAdapter().getItem(0)).loadLabel(app.getPackageManager()).toString());
 	}
 
 	@Test
