@@ -1051,8 +1051,8 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 	 * last write uses putAndSave.
 	 */
 	private void saveHomeShortcutDefaults() {
-		String pkg = prefs.getString(getString(R.string.preferredHomeAppPackageKey), "");
-		String cls = prefs.getString(getString(R.string.preferredHomeAppClassKey), "");
+		String pkg = prefs.getString(getString(R.string.preferredHomeAppPackageKey), null);
+		String cls = prefs.getString(getString(R.string.preferredHomeAppClassKey), null);
 
 		if (pkg != null && cls != null) {
 			SettingsStore.put(getString(R.string.sliderTypeKey) + 4, Integer.valueOf(4));

@@ -15,6 +15,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.media.AudioManager;
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,9 +58,12 @@ import java.util.TimeZone;
 @RunWith(RobolectricTestRunner.class)
 public class LockScreenTest extends AppTestBase {
 
+	/** Starts the lock menu as the wizard leaves it, with the preferred home app chosen. */
 	private LockMenu startLockMenu() {
 		prefs.edit().putBoolean(key(R.string.icsLockscreenDialogShownKey), true)
-				.putBoolean(key(R.string.isPreferenceFirstRunKey), false).commit();
+				.putBoolean(key(R.string.isPreferenceFirstRunKey), false)
+				.putString(key(R.string.preferredHomeAppPackageKey), "com.home")
+				.putString(key(R.string.preferredHomeAppClassKey), "com.home.Launcher").commit();
 		ActivityController<LockMenu> controller = Robolectric.buildActivity(LockMenu.class).setup();
 		idle();
 		return controller.get();
@@ -157,9 +162,7 @@ public class LockScreenTest extends AppTestBase {
 				.putString(key(R.string.sliderClassKey) + 1, LockMenuFirstRunActivity.class.getName())
 				.putBoolean(key(R.string.sliderEnabledKey) + 5, true).putInt(key(R.string.sliderTypeKey) + 5, 2)
 				.putString(key(R.string.sliderNameKey) + 5, "Ann")
-				.putString(key(R.string.sliderURIKey) + 5, new Intent(Intent.ACTION_CALL, Uri.parse("tel:555")).toUri(0))
-				.putString(key(R.string.preferredHomeAppPackageKey), "com.home")
-				.putString(key(R.string.preferredHomeAppClassKey), "com.home.Launcher").commit();
+				.putString(key(R.string.sliderURIKey) + 5, new Intent(Intent.ACTION_CALL, Uri.parse("tel:555")).toUri(0)).commit();
 		LockMenu menu = startLockMenu();
 		SliderBase sliderOne = menu.findViewById(R.id.sliders3);
 		SliderBase sliderFour = menu.findViewById(R.id.sliders0);
@@ -247,6 +250,7 @@ public class LockScreenTest extends AppTestBase {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void clockFollowsItsSettingsOnTimeTickAndZoneChange() {
 		prefs.edit().putBoolean(key(R.string.enable24HourFormatKey), false).putBoolean(key(R.string.showYearKey), true).commit();
 		LockMenu menu = startLockMenu();
@@ -268,6 +272,8 @@ public class LockScreenTest extends AppTestBase {
 		TextView date = menu.findViewById(R.id.cDate);
 		format.applyPattern("yyyy");
 		assertTrue(date.getText().toString().contains(format.format(new Date())));
+		// Unrotated, as landscape is off, the clock draws into a bitmap.
+		clock.draw(new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)));
 	}
 
 	@Test

@@ -306,8 +306,8 @@ public class DigitalClock extends LinearLayout {
   @Override
 	public void draw(Canvas canvas) {
     // With the flag enabled, the whole row is drawn turned 90 degrees about its centre.
+    canvas.save();
     if (ReceiverFlags.isEnabled()) {
-      canvas.save();
       int dimen = getWidth();
       int centerx = dimen/2;
       int centery = getHeight()/2;

@@ -69,19 +69,19 @@ public class BatteryNotificationView extends NotificationItemView implements
 	}
 
 	@Override
-	public void onBatteryChanged(final int status, final int plugged,
+	public void onBatteryChanged(final int plugged, final int status,
 			final int level, final int scale, final int resId) {
 		// Rounded percentage; for example, level 37 of scale 50 gives 74.
 		final int percents = Math.round(((float) level) / scale * 100f);
 		this.text.setText(percents + "%");
 		try {
-			// A plugged value of 1 forces the missing icon. Otherwise BatteryState.isPlugged may
+			// A status of 1, unknown, forces the missing icon. Otherwise BatteryState.isPlugged may
 			// throw ReceiverNotReadyException, and then the icon keeps its old image while the
 			// text is still updated.
 			this.icon
 					.setImageBitmap(BitmapFactory.decodeResource(
 							this.getResources(),
-							plugged == 1
+							status == 1
 									? R.drawable.battery_5_missing
 									: this.getBatteryIcon(percents,
 											BatteryState.isPlugged())));
