@@ -247,6 +247,14 @@ public class LockScreenTest extends AppTestBase {
 		idle();
 		assertTrue(shadowOf(menu).getNextStartedActivity().getDataString().startsWith(app.getString(R.string.marketPackagePrefix)));
 		assertTrue(prefs.getBoolean(key(R.string.rateAppOnUpdateKey), false));
+
+		// A phone with no store app keeps the choice too.
+		prefs.edit().putBoolean(key(R.string.rateAppOnUpdateKey), false).commit();
+		shadowOf(app).checkActivities(true);
+		LockMenuUtility.showRateAppDialog(menu);
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		idle();
+		assertTrue(prefs.getBoolean(key(R.string.rateAppOnUpdateKey), false));
 	}
 
 	@Test

@@ -86,14 +86,14 @@ public class LockMenuChoosePreferredHomeActivity extends Activity {
 		final List<ResolveInfo> resolveInfos = packageManager
 				.queryIntentActivities(intent, 0);
 		for (final ResolveInfo resolveInfo : resolveInfos) {
-			final String label = (String) resolveInfo.loadLabel(packageManager);
+			final String label = resolveInfo.loadLabel(packageManager).toString();
 			if (!label.equals(getString(R.string.app_name))) {
 				shortcutNames.add(label);
 
 				final ShortcutIconResource shortcutIcon = new ShortcutIconResource();
 
-				// If the icon lookup throws, the label stays in the list but no icon is added for
-				// it.
+				// If the icon lookup throws, the label gets the generic home icon, so the icons stay
+				// in step with the labels.
 				try {
 					shortcutIcon.packageName = resolveInfo.activityInfo.packageName;
 					shortcutIcon.resourceName = packageManager
@@ -103,6 +103,7 @@ public class LockMenuChoosePreferredHomeActivity extends Activity {
 									resolveInfo.getIconResource());
 					shortcutIcons.add(shortcutIcon);
 				} catch (final Exception e) {
+					shortcutIcons.add(ShortcutIconResource.fromContext(this, R.drawable.ic_launcher_home));
 				}
 			}
 		}

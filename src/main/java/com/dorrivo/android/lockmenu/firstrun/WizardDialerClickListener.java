@@ -16,6 +16,7 @@ import com.dorrivo.android.lockmenupro.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
@@ -59,6 +60,7 @@ class WizardDialerClickListener implements View.OnClickListener {
 			    photoBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.generic_contact);
 			} else {
 				photoBitmap = BitmapFactory.decodeStream(contactPhotoStream);
+				try { contactPhotoStream.close(); } catch (IOException e) { }
 			}
 			       
 			// Either decode can return null. In that case the slot is marked as having no icon.
@@ -91,6 +93,10 @@ class WizardDialerClickListener implements View.OnClickListener {
 			{
 				SettingsStore.putAndSave((activity.getString(R.string.sliderHasIconKey) + slotIdx), false, true);
 			}
+			// Slots fill downwards below the apps' slots, skipping the home slot 4.
+			slotIdx--;
+			if (slotIdx == 4)
+				slotIdx--;
 		}
 		activity.startActivity(activity.nextIntent);
 		if(!activity.multipleHomeApps) {

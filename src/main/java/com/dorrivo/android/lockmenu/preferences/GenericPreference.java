@@ -48,7 +48,7 @@ public class GenericPreference extends PreferenceActivity implements Preference.
         List<ResolveInfo> pickList = packageManager.queryIntentActivities(main, 0);
         for (int i=0; i<pickList.size(); i++) {
     		ResolveInfo info = pickList.get(i);
-        	String label = (String)info.loadLabel(packageManager);
+        	String label = info.loadLabel(packageManager).toString();
         	// Because this app is matched by display label, any other home app with the same label
         	// is hidden too.
         	if (!label.equals(getString(R.string.app_name))) {
@@ -61,7 +61,9 @@ public class GenericPreference extends PreferenceActivity implements Preference.
         					info.activityInfo.packageName);
         			icon.resourceName = resources2.getResourceName(info.getIconResource());
         			packages.add(icon);
-        		} catch (Exception ex) {}
+        		} catch (Exception ex) {
+        			packages.add(ShortcutIconResource.fromContext(this, R.drawable.ic_launcher_home));
+        		}
         	}
         }
     	

@@ -45,7 +45,7 @@ public class LockMenuPreferences extends PreferenceActivity
 		Intent.ShortcutIconResource icon;
 		for( int i = 0; i < al.size(); i++ )
 		{
-			currName = ( String )al.get( i ).loadLabel( packageManager );
+			currName = al.get( i ).loadLabel( packageManager ).toString();
 			// Matching is by label only, so any home activity labelled with this app's name is
 			// left out of the list.
 			if( !currName.equals( this.getString( R.string.app_name ) ) )
@@ -61,7 +61,8 @@ public class LockMenuPreferences extends PreferenceActivity
 				}
 				catch( Exception e )
 				{
-					// Icon could not be resolved; leave it out
+					// Icon could not be resolved; the generic home icon keeps the lists in step
+					iconList.add( Intent.ShortcutIconResource.fromContext( this, R.drawable.ic_launcher_home ) );
 				}
 			}
 		}

@@ -30,6 +30,7 @@ import com.dorrivo.android.lockmenupro.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -215,6 +216,8 @@ public class LockMenuSliderPreference extends PreferenceActivity {
                 final String noContactFound = "The Selected Contact Resulted in an error.";
                 Toast.makeText(this, noContactFound, Toast.LENGTH_LONG).show();
         }
+		// A managed cursor would be requeried on restart, which fails once it is closed.
+		stopManagingCursor(contact);
 		contact.close();
 	}
 	
@@ -248,7 +251,7 @@ public class LockMenuSliderPreference extends PreferenceActivity {
 	        lResolveInfo = pm.queryIntentActivities(main, 0);
 	        for (int i = 0; i < lResolveInfo.size(); i++) {
 	        	ResolveInfo resolveInfo = lResolveInfo.get(i);
-	        	String name = (String) resolveInfo.loadLabel(pm);
+	        	String name = resolveInfo.loadLabel(pm).toString();
 	        	// This app's own entry is left out of the home list by comparing its label with
 	        	// app_name.
 	        	if (!name.equals(getString(R.string.app_name))) {
@@ -262,7 +265,8 @@ public class LockMenuSliderPreference extends PreferenceActivity {
 					iconResource.resourceName = pm.getResourcesForApplication(resolveInfo.activityInfo.packageName).getResourceName(resolveInfo.getIconResource());
 					shortcutIcons.add(iconResource);
 				} catch (Exception e) {	
-					
+					// The generic home icon keeps the icons in step with the names.
+					shortcutIcons.add(Intent.ShortcutIconResource.fromContext(this, R.drawable.ic_launcher_home));
 				} 
         
 	        }
@@ -357,8 +361,7 @@ public class LockMenuSliderPreference extends PreferenceActivity {
             fos.close();
             
             // The icon is written both to a private file and to the external directory. hasIcon is
-            // set true only when both writes succeed, and a failed write leaves the earlier flag
-            // as it was.
+            // set true only when both writes succeed, and a failed write clears it.
             String path = LockMenuUtility.getExternalDirPath(SettingsStore.getFilePath())+keyName;
             FileOutputStream fos1 = new FileOutputStream(new File(path));
             originalImage.compress(Bitmap.CompressFormat.PNG, 100, fos1);
@@ -366,7 +369,7 @@ public class LockMenuSliderPreference extends PreferenceActivity {
             SettingsStore.putAndSave(getString(R.string.sliderHasIconKey)+context, true, true);
             
         	} catch (Exception ex) {
-        		
+        		SettingsStore.putAndSave(getString(R.string.sliderHasIconKey)+context, false, true);
         	}
 
         } else {
@@ -429,7 +432,9 @@ public class LockMenuSliderPreference extends PreferenceActivity {
 	    if (input == null) {
 	    	return BitmapFactory.decodeResource(this.getResources(), R.drawable.generic_contact); 
 	    }
-	    return BitmapFactory.decodeStream(input);
+	    Bitmap photo = BitmapFactory.decodeStream(input);
+	    try { input.close(); } catch (IOException e) { }
+	    return photo;
 	}
 	
 	@Override

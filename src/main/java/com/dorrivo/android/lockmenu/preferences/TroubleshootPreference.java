@@ -68,7 +68,7 @@ public class TroubleshootPreference extends PreferenceActivity{
 		List<ResolveInfo> homes = packageManager.queryIntentActivities(mainHome, 0);
 		for (int i = 0; i < homes.size(); i++){
 		    ResolveInfo homeInfo = homes.get(i);
-		    appName = (String) homeInfo.loadLabel(packageManager);
+		    appName = homeInfo.loadLabel(packageManager).toString();
 		    // Do not allow Lock Menu to be selected as the default Home activity
 		    if (appName.equals(getString(R.string.app_name))){
 		    	continue;
@@ -80,6 +80,7 @@ public class TroubleshootPreference extends PreferenceActivity{
 			    icon.resourceName = packageManager.getResourcesForApplication(homeInfo.activityInfo.packageName).getResourceName(homeInfo.getIconResource());
 			    icons.add(icon);
 		    }catch(Exception ignored){
+			    icons.add(Intent.ShortcutIconResource.fromContext(this, R.drawable.ic_launcher_home));
 		    }
 		}
 		selectorExtras.putStringArrayList(Intent.EXTRA_SHORTCUT_NAME, names);

@@ -197,7 +197,8 @@ public class LockMenuUtility {
     }
     
 	/**
-	 * Both streams are closed here after a complete copy, so callers must not use them afterwards.
+	 * Both streams are closed here, after the copy or its failure, so callers must not use them
+	 * afterwards.
 	 * read returns -1 at the end of the stream, which ends the loop.
 	 */
 	public static void copyStream(InputStream is, OutputStream os) {
@@ -212,6 +213,8 @@ public class LockMenuUtility {
 		} 
 		catch (IOException e) {
 			Log.e("Utility", "Copy File failed:" + e);
+			try { is.close(); } catch (IOException ignored) { }
+			try { os.close(); } catch (IOException ignored) { }
 		}
 	}
 	
@@ -660,7 +663,7 @@ public class LockMenuUtility {
 
 		int count = 0;
 		for (ResolveInfo info : homePackages) {
-			String label = (String) info.loadLabel(pm);
+			String label = info.loadLabel(pm).toString();
 			// Entries whose label matches this app's name are not counted.
 			if (!label.equals(context.getString(R.string.app_name))) {
 				count++;

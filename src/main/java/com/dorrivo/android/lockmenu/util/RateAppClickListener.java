@@ -1,5 +1,6 @@
 package com.dorrivo.android.lockmenu.util;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -28,7 +29,11 @@ class RateAppClickListener implements DialogInterface.OnClickListener
                         .append(context.getString(R.string.proPackage)).toString()));
         // The store page is dropped from this task when it is reset from the launcher.
         rateIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
-        context.startActivity(rateIntent);
+        try {
+            context.startActivity(rateIntent);
+        } catch (ActivityNotFoundException e) {
+            // With no store app the choice is still kept.
+        }
         // Same value as dismissing; only preferences are written, not the external file.
         SettingsStore.putPrefAndSave(R.string.rateAppOnUpdateKey, true, false);
     }

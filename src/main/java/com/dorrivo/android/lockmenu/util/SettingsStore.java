@@ -173,9 +173,9 @@ public class SettingsStore
             {
                 if (external)
                 {
-                    // The "type,key" prefix marks the old line that the full "type,key,value" line
-                    // replaces.
-                    names.add(new StringBuilder("b,").append(i).toString());
+                    // The "type,key," prefix marks the old line that the full "type,key,value" line
+                    // replaces; the closing comma keeps a longer key's line.
+                    names.add(new StringBuilder("b,").append(i).append(",").toString());
                     lines.add(new StringBuilder("b,").append(i).append(",").append(val).toString());
                 }
 
@@ -185,7 +185,7 @@ public class SettingsStore
             {
                 if (external)
                 {
-                    names.add(new StringBuilder("f,").append(i).toString());
+                    names.add(new StringBuilder("f,").append(i).append(",").toString());
                     lines.add(new StringBuilder("f,").append(i).append(",").append(val).toString());
                 }
 
@@ -195,7 +195,7 @@ public class SettingsStore
             {
                 if (external)
                 {
-                    names.add(new StringBuilder("i,").append(i).toString());
+                    names.add(new StringBuilder("i,").append(i).append(",").toString());
                     lines.add(new StringBuilder("i,").append(i).append(",").append(val).toString());
                 }
 
@@ -205,7 +205,7 @@ public class SettingsStore
             {
                 if (external)
                 {
-                    names.add(new StringBuilder("l,").append(i).toString());
+                    names.add(new StringBuilder("l,").append(i).append(",").toString());
                     lines.add(new StringBuilder("l,").append(i).append(",").append(val).toString());
                 }
 
@@ -215,7 +215,7 @@ public class SettingsStore
             {
                 if (external)
                 {
-                    names.add(new StringBuilder("s,").append(i).toString());
+                    names.add(new StringBuilder("s,").append(i).append(",").toString());
                     lines.add(new StringBuilder("s,").append(i).append(",").append(val).toString());
                 }
 
