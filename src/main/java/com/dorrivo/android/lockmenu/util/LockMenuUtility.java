@@ -596,10 +596,15 @@ public class LockMenuUtility {
 				SettingsStore.getFilePath() + 
 				context.getString(R.string.customWallpaperPath));
 				InputStream in = new FileInputStream(sdfile); 
-				OutputStream out = 
-					context.getApplicationContext().openFileOutput(
+				OutputStream out;
+				try {
+					out = context.getApplicationContext().openFileOutput(
 							context.getString(R.string.customWallpaperPath),
 								Context.MODE_WORLD_READABLE);
+				} catch (Exception e) {
+					try { in.close(); } catch (IOException ignored) { }
+					throw e;
+				}
 				copyStream(in, out);
 			}
 			else {
@@ -623,9 +628,14 @@ public class LockMenuUtility {
 				if (f.getName() != null && f.getName().contains(sliderIconPrefix)) {
 				
 					InputStream in = new FileInputStream(f); 
-					OutputStream out = 
-						context.getApplicationContext().openFileOutput(f.getName(),
+					OutputStream out;
+					try {
+						out = context.getApplicationContext().openFileOutput(f.getName(),
 								Context.MODE_WORLD_READABLE);
+					} catch (Exception e) {
+						try { in.close(); } catch (IOException ignored) { }
+						throw e;
+					}
 					copyStream(in, out);
 				}
 			}
