@@ -16,16 +16,16 @@ public final class CrashManager {
 	private CrashManager() {
 	}
 
-	public static void register(final Context context, final g listener) {
+	public static void register(final Context context, final CrashManagerListener listener) {
 		final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
 		Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
 			@Override
 			public void uncaughtException(Thread thread, Throwable throwable) {
-				if (Boolean.TRUE.equals(listener.a())) {
+				if (Boolean.TRUE.equals(listener.shouldAutoUploadCrashes())) {
 					try {
 						PrintWriter writer = new PrintWriter(new FileWriter(new File(context.getFilesDir(), REPORT_FILE)));
 						throwable.printStackTrace(writer);
-						writer.println(listener.b());
+						writer.println(listener.getDescription());
 						writer.close();
 					} catch (Exception ignore) {
 					}

@@ -5,7 +5,7 @@ import com.dorrivo.android.lockmenu.util.LockMenuUtility;
 /**
  * The Class HockeyAppAdapter.
  */
-class HockeyAppAdapter extends net.hockeyapp.android.g {
+class HockeyAppAdapter extends net.hockeyapp.android.CrashManagerListener {
 
 	HockeyAppAdapter(LockMenuApp lockMenuApp) {
 		app = lockMenuApp;
@@ -13,19 +13,19 @@ class HockeyAppAdapter extends net.hockeyapp.android.g {
 
 	final LockMenuApp app;
 	/* (non-Javadoc)
-	 * @see net.hockeyapp.android.g#a()
+	 * @see net.hockeyapp.android.CrashManagerListener#shouldAutoUploadCrashes()
 	 */
 	@Override
-	public Boolean a() {
+	public Boolean shouldAutoUploadCrashes() {
 		// Always answers true.
 		return true;
 	}
 	
 	/* (non-Javadoc)
-	 * @see net.hockeyapp.android.g#b()
+	 * @see net.hockeyapp.android.CrashManagerListener#getDescription()
 	 */
 	@Override
-	public String b() {
+	public String getDescription() {
 		String deviceInfo = "";
 		// Returns an empty string if collecting device info throws.
 		try {
