@@ -13,7 +13,7 @@ import java.util.Set;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import com.dorrivo.android.common.StringResources;
+import com.dorrivo.android.common.XmlResources;
 
 /**
  * Listens for the notification counter broadcasts configured in an XML resource
@@ -72,7 +72,7 @@ public class NotificationReceiver extends BroadcastReceiver {
 	 * @param context An application's activity context
 	 */
 	private void loadCounters(Context context) {
-		XmlResourceParser parser = context.getResources().getXml(StringResources.counter_filter);
+		XmlResourceParser parser = context.getResources().getXml(XmlResources.counter_filter);
 		CounterEntry filter = null;
 		
 		try {

@@ -5,7 +5,7 @@ package com.dorrivo.android.common;
  * resources in a given project.
  * 
  */
-public final class StringResources {
+public final class XmlResources {
 
     /**
      * Values run from 0x7f050000 to 0x7f050014 with no gaps, in the alphabetical order of the
