@@ -35,7 +35,7 @@ public class TransparentSliderView extends View {
 
 	public TransparentSliderView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
-		density = context.getResources().getDimension(yuku.ambilwarna.a.b.ambilwarna_satudp);
+		density = context.getResources().getDimension(yuku.ambilwarna.resources.DimenIds.ambilwarna_satudp);
 		// One ambilwarna_satudp in pixels times 280; at 2 px per unit the square is 560 px wide.
 		sliderSize = baseSizeDp * density;
 	}

@@ -1,9 +1,9 @@
-package yuku.ambilwarna.a;
+package yuku.ambilwarna.resources;
 
 /**
- * Integer ids like b and c; all are inlined constants except ambilwarna_dialog.
+ * Integer ids like DimenIds and ViewIds; all are inlined constants except ambilwarna_dialog.
  */
-public final class d {
+public final class LayoutIds {
 	public static final int abs__action_bar_home = 2130903040;
 	public static final int abs__action_bar_tab = 2130903041;
 	public static final int abs__action_bar_tab_bar_view = 2130903042;

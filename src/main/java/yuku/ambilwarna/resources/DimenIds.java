@@ -1,10 +1,10 @@
-package yuku.ambilwarna.a;
+package yuku.ambilwarna.resources;
 
 /**
  * Integer ids; TransparentSliderView reads ambilwarna_satudp through getDimension, so that entry
  * must name a dimension.
  */
-public final class b {
+public final class DimenIds {
 	public static final int abs__action_bar_default_height = 2131296257;
 	public static final int abs__action_bar_icon_vertical_padding = 2131296258;
 	public static final int abs__action_bar_subtitle_bottom_margin = 2131296262;

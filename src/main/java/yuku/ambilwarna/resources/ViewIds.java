@@ -1,9 +1,9 @@
-package yuku.ambilwarna.a;
+package yuku.ambilwarna.resources;
 
 /**
  * Integer ids looked up by name elsewhere; each value has to match what it is used to find.
  */
-public final class c {
+public final class ViewIds {
 	public static final int BANNER = 2131099666;
 	public static final int IAB_BANNER = 2131099668;
 	public static final int IAB_LEADERBOARD = 2131099669;

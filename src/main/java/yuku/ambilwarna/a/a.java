@@ -1,7 +1,0 @@
-package yuku.ambilwarna.a;
-
-/**
- * Final and memberless; it declares nothing.
- */
-public final class a {
-}

@@ -1,0 +1,7 @@
+package yuku.ambilwarna.resources;
+
+/**
+ * Final and memberless; it declares nothing.
+ */
+public final class ResourceIds {
+}
