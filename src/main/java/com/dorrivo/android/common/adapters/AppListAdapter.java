@@ -123,7 +123,7 @@ public class AppListAdapter extends ArrayAdapter<ResolveInfo>
 		
 		for (int i = 0;  i < checked.length; i++) {
 			if (checked[i])
-				result.add((ResolveInfo)getItem(i));
+				result.add(getItem(i));
 			// Stops once the limit is reached. With -1 the size never matches, so every checked
 			// item is returned.
 			if (result.size() == maxSelection) break;

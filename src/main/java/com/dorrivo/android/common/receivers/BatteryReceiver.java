@@ -36,15 +36,15 @@ public class BatteryReceiver extends BroadcastReceiver {
 	 * Register for standard battery state change messages on the provided activity context.
 	 * 
 	 * @param activityContext An activity context to receive messages
-	 * @param dockListener A listener for battery changes
+	 * @param batteryListener A listener for battery changes
 	 * @return A reference to the receiver to unregister at a later time.
 	 */
-	public static BatteryReceiver register(Context activityContext, BatteryListener dockListener) 
+	public static BatteryReceiver register(Context activityContext, BatteryListener batteryListener) 
 	{
 		BatteryReceiver receiver = null;
 		
 		if (activityContext != null) {
-			receiver = new BatteryReceiver(dockListener);
+			receiver = new BatteryReceiver(batteryListener);
 
 			if (filter == null) {
 				filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);

@@ -109,9 +109,9 @@ public class NotificationCounters {
 	public static void removeListener(String packageName, CounterListener listener)
 	{
 		if (states != null && states.containsKey(packageName)) {
-			CounterState the = (CounterState) states.get(packageName);
-			if (the != null && the.listeners != null)
-				the.listeners.remove(listener);
+			CounterState state = (CounterState) states.get(packageName);
+			if (state != null && state.listeners != null)
+				state.listeners.remove(listener);
 		}
 	}
 	
