@@ -133,12 +133,12 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 	 */
 	private void launchShortcut(SliderShortcut shortcut) {
 		if (shortcut != null) {
-			if (shortcut.b() == 3 && shortcut.f() != null) {
-				shortcut.f().run();
+			if (shortcut.getType() == 3 && shortcut.getTask() != null) {
+				shortcut.getTask().run();
 			} else {
-				Intent intent = shortcut.c();
+				Intent intent = shortcut.getIntent();
 				if (intent != null) {
-					launchIntent(shortcut.e(), intent);	
+					launchIntent(shortcut.isReturnToLockMenu(), intent);	
 				} else {
 					showToast(getString(R.string.no_associated_info));
 				}
@@ -212,8 +212,8 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 			}
 		} else {
 			// Icons are scaled before attaching so every slot end is drawn at one size.
-			if (shortcutObject.d() != null) {
-				shortcutObject.a(ScaledIconDrawable.scaleDrawable(shortcutObject.d(), getApplicationContext()));
+			if (shortcutObject.getIcon() != null) {
+				shortcutObject.setIcon(ScaledIconDrawable.scaleDrawable(shortcutObject.getIcon(), getApplicationContext()));
 			}
 			
 			switch (shortcut) {
@@ -329,14 +329,14 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 						// An app that no longer resolves keeps the slot with a generic icon and
 						// "Error" label instead of disabling it.
 						if (app != null) {
-							shortcut.a(app.activityInfo.loadLabel(pm).toString());
-							shortcut.a(app.activityInfo.loadIcon(pm));
-							shortcut.a(1);
-							shortcut.a(launchIntent);
+							shortcut.setLabel(app.activityInfo.loadLabel(pm).toString());
+							shortcut.setIcon(app.activityInfo.loadIcon(pm));
+							shortcut.setType(1);
+							shortcut.setIntent(launchIntent);
 						} else {
-							shortcut.a(3);
-							shortcut.a(getPackageManager().getDefaultActivityIcon());
-							shortcut.a("Error");
+							shortcut.setType(3);
+							shortcut.setIcon(getPackageManager().getDefaultActivityIcon());
+							shortcut.setLabel("Error");
 						}
 					}
 				} else if (type == 2) {
@@ -345,7 +345,7 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 						return null;
 					} else {
 						Drawable icon;
-						shortcut.a(name);
+						shortcut.setLabel(name);
 						String uri = this.prefs.getString(getString(R.string.sliderURIKey) + position, null);
 						if (uri == null) {
 							SettingsStore.putAndSave(getString(R.string.sliderEnabledKey) + position, Boolean.valueOf(false), true);
@@ -357,7 +357,7 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 								// attached and launching this slot shows the no-info toast.
 								quickContact = Intent.getIntent(uri);
 							} catch (URISyntaxException e) {
-								shortcut.a(3);
+								shortcut.setType(3);
 							}
 
 							if (quickContact != null && quickContact.getAction().equals("com.android.contacts.action.QUICK_CONTACT")) {
@@ -365,8 +365,8 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 							}
 
 							if (quickContact != null) {
-								shortcut.a(2);
-								shortcut.a(quickContact);
+								shortcut.setType(2);
+								shortcut.setIntent(quickContact);
 							}
 
 							if (this.prefs.getBoolean(getString(R.string.sliderHasIconKey) + position, false)) {
@@ -416,14 +416,14 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 								icon = getPackageManager().getDefaultActivityIcon();
 							}
 							
-							shortcut.a(icon);
+							shortcut.setIcon(icon);
 						}
 					}
 				} else if (type == 4) {
 					String packageName = this.prefs.getString(getString(R.string.preferredHomeAppPackageKey), null);
 					String className = this.prefs.getString(getString(R.string.preferredHomeAppClassKey), null);
 					if (packageName == null || className == null) {
-						shortcut.a(3);
+						shortcut.setType(3);
 					} else {
 						Intent shortcutIntent = new Intent();
 						shortcutIntent.setAction("android.intent.action.MAIN");
@@ -432,30 +432,30 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 						// 270532608 is 0x10200000: FLAG_ACTIVITY_NEW_TASK plus
 						// FLAG_ACTIVITY_RESET_TASK_IF_NEEDED.
 						shortcutIntent.setFlags(270532608);
-						shortcut.a(getString(R.string.home));
-						shortcut.a(getResources().getDrawable(R.drawable.ic_launcher_home));
-						shortcut.a(4);
-						shortcut.a(shortcutIntent);
+						shortcut.setLabel(getString(R.string.home));
+						shortcut.setIcon(getResources().getDrawable(R.drawable.ic_launcher_home));
+						shortcut.setType(4);
+						shortcut.setIntent(shortcutIntent);
 					}
 				} else {
 					SettingsStore.putAndSave(getString(R.string.sliderEnabledKey) + position, Boolean.valueOf(false), true);
 					return null;
 				}
-				shortcut.a(this.prefs.getBoolean(getString(R.string.sliderReturnToLockMenuKey) + position, false));
-				if (shortcut.b() == 3) {
+				shortcut.setReturnToLockMenu(this.prefs.getBoolean(getString(R.string.sliderReturnToLockMenuKey) + position, false));
+				if (shortcut.getType() == 3) {
 					// One LockMenuUpdateTask is created lazily and shared by every slot that needs
 					// it.
 					if (this.returnAction == null) {
 						this.returnAction = new LockMenuUpdateTask(this);
 					}
-					shortcut.a(this.returnAction);
+					shortcut.setTask(this.returnAction);
 				}
 			}
 
 			// Custom text and custom icon are applied after the type-specific values, so they
 			// override the label and icon set above.
 			if (shortcut != null && this.prefs.getBoolean(getString(R.string.sliderEnableCustomTextKey) + position, false)) {
-				shortcut.a(this.prefs.getString(getString(R.string.sliderCustomText) + position, getString(R.string.customText)));
+				shortcut.setLabel(this.prefs.getString(getString(R.string.sliderCustomText) + position, getString(R.string.customText)));
 			}
 
 			if (!(shortcut == null || !this.prefs.getBoolean(getString(R.string.sliderEnableCustomIconKey) + position, false) || !this.prefs.getBoolean(getString(R.string.sliderCustomIcon) + position, false))) {
@@ -472,7 +472,7 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 							// inside the try and the previous icon is kept.
 							shortcut = buildShortcut(position);
 						} else {
-							shortcut.a(customIcon);
+							shortcut.setIcon(customIcon);
 						}
 					}
 				} catch (Exception e) {}
@@ -563,14 +563,14 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 		}
 		
 		if (sliderStyle.equals("gingerbread")) {
-			mainSlider.a(R.drawable.ic_jog_dial_unlock, R.drawable.jog_tab_target_green, 
+			mainSlider.setLeftTabResources(R.drawable.ic_jog_dial_unlock, R.drawable.jog_tab_target_green, 
 					R.drawable.jog_tab_bar_left_unlock_gb, R.drawable.jog_tab_left_unlock_gb);
 		} else if (sliderStyle.equals("none")) {
-			mainSlider.a(R.drawable.ic_jog_dial_unlock, R.drawable.jog_tab_target_green, 
+			mainSlider.setLeftTabResources(R.drawable.ic_jog_dial_unlock, R.drawable.jog_tab_target_green, 
 					R.drawable.jog_tab_bar_transparent, 
 					R.drawable.jog_tab_transparent);
 		} else {
-			mainSlider.a(R.drawable.ic_jog_dial_unlock, R.drawable.jog_tab_target_green, 
+			mainSlider.setLeftTabResources(R.drawable.ic_jog_dial_unlock, R.drawable.jog_tab_target_green, 
 					R.drawable.jog_tab_bar_left_unlock, 
 					R.drawable.jog_tab_left_unlock);
 		}
@@ -578,66 +578,66 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 		updateSoundSlider();
 		
 		settingsShortcut = new SliderShortcut();
-		settingsShortcut.a(ScaledIconDrawable.scaleDrawable(getResources().getDrawable(R.drawable.settings_icon), getApplicationContext()));
-		settingsShortcut.a(new Intent(this, LockMenuPreferences.class));
-		settingsShortcut.a(getString(R.string.settings));
-		settingsShortcut.a(false);
+		settingsShortcut.setIcon(ScaledIconDrawable.scaleDrawable(getResources().getDrawable(R.drawable.settings_icon), getApplicationContext()));
+		settingsShortcut.setIntent(new Intent(this, LockMenuPreferences.class));
+		settingsShortcut.setLabel(getString(R.string.settings));
+		settingsShortcut.setReturnToLockMenu(false);
 		
 		emergencyShortcut = prefs.getBoolean(getString(R.string.enableEmergencySliderKey), false) ? new SliderShortcut() : null;
 		if (emergencyShortcut != null) {
-			emergencyShortcut.a(ScaledIconDrawable.scaleDrawable(getResources().getDrawable(R.drawable.red_cross), getApplicationContext()));
+			emergencyShortcut.setIcon(ScaledIconDrawable.scaleDrawable(getResources().getDrawable(R.drawable.red_cross), getApplicationContext()));
 			String emergencyShortcutText = getString(R.string.emergencyNumberPrefix) + " "
 					+ prefs.getString(getString(R.string.emergencyNumberKey), getString(R.string.emergencyDialogDefaultValue));
-			emergencyShortcut.a(emergencyShortcutText);
-			emergencyShortcut.a(new EmergencyDialogTask(this));
-			emergencyShortcut.a(false);
+			emergencyShortcut.setLabel(emergencyShortcutText);
+			emergencyShortcut.setTask(new EmergencyDialogTask(this));
+			emergencyShortcut.setReturnToLockMenu(false);
 		}
 		
 		airplaneShortcut = prefs.getBoolean(getString(R.string.enableAirSliderKey), true) ? new SliderShortcut() : null;
 		if (airplaneShortcut != null) {
-			airplaneShortcut.a(ScaledIconDrawable.scaleDrawable(getResources().getDrawable(R.drawable.air_on), getApplicationContext()));
+			airplaneShortcut.setIcon(ScaledIconDrawable.scaleDrawable(getResources().getDrawable(R.drawable.air_on), getApplicationContext()));
 			String airplaneShortcutText = getString(R.string.toggle) + " " + getString(R.string.airplaneMode);
-			airplaneShortcut.a(airplaneShortcutText);
-			airplaneShortcut.a(new AirplaneModeToggleTask(this));
-			airplaneShortcut.a(false);
+			airplaneShortcut.setLabel(airplaneShortcutText);
+			airplaneShortcut.setTask(new AirplaneModeToggleTask(this));
+			airplaneShortcut.setReturnToLockMenu(false);
 		}
 		
 		wifiShortcut = prefs.getBoolean(getString(R.string.enableWifiSliderKey), true) ? new SliderShortcut() : null;
 		if (wifiShortcut != null) {
-			wifiShortcut.a(ScaledIconDrawable.scaleDrawable(getResources().getDrawable(R.drawable.wifi), getApplicationContext()));
+			wifiShortcut.setIcon(ScaledIconDrawable.scaleDrawable(getResources().getDrawable(R.drawable.wifi), getApplicationContext()));
 			String wifiShortcutText = getString(R.string.toggle) + " " + getString(R.string.wifi);
-			wifiShortcut.a(wifiShortcutText);
-			wifiShortcut.a(new WifiToggleTask(this));
-			wifiShortcut.a(false);
+			wifiShortcut.setLabel(wifiShortcutText);
+			wifiShortcut.setTask(new WifiToggleTask(this));
+			wifiShortcut.setReturnToLockMenu(false);
 		}
 		
 		bluetoothShortcut = prefs.getBoolean(getString(R.string.enableBtSliderKey), true) ? new SliderShortcut() : null;
 		if (bluetoothShortcut != null) {
-			bluetoothShortcut.a(ScaledIconDrawable.scaleDrawable(getResources().getDrawable(R.drawable.blue_tooth), getApplicationContext()));
+			bluetoothShortcut.setIcon(ScaledIconDrawable.scaleDrawable(getResources().getDrawable(R.drawable.blue_tooth), getApplicationContext()));
 			String bluetoothShortcutText = getString(R.string.toggle) + " " + getString(R.string.bluetooth);
-			bluetoothShortcut.a(bluetoothShortcutText);
-			bluetoothShortcut.a(new BluetoothToggleTask(this));
-			bluetoothShortcut.a(false);
+			bluetoothShortcut.setLabel(bluetoothShortcutText);
+			bluetoothShortcut.setTask(new BluetoothToggleTask(this));
+			bluetoothShortcut.setReturnToLockMenu(false);
 		}
 		
 		gpsShortcut = prefs.getBoolean(getString(R.string.enableGpsSliderKey), true) ? new SliderShortcut() : null;
 		if (gpsShortcut != null) {
-			gpsShortcut.a(ScaledIconDrawable.scaleDrawable(getResources().getDrawable(R.drawable.gps), getApplicationContext()));
+			gpsShortcut.setIcon(ScaledIconDrawable.scaleDrawable(getResources().getDrawable(R.drawable.gps), getApplicationContext()));
 			String gpsShortcutText = getString(R.string.toggle) + " " + getString(R.string.gps);
-			gpsShortcut.a(gpsShortcutText);
-			gpsShortcut.a(new GpsToggleTask(this));
-			gpsShortcut.a(false);
+			gpsShortcut.setLabel(gpsShortcutText);
+			gpsShortcut.setTask(new GpsToggleTask(this));
+			gpsShortcut.setReturnToLockMenu(false);
 		}
 		
 		clearShortcut = prefs.getBoolean(getString(R.string.enableCustomNotifBarKey), false) 
 				|| prefs.getBoolean(getString(R.string.enableSliderNotifsKey), false) ? new SliderShortcut() : null;
 		
 		if (clearShortcut != null) {
-			clearShortcut.a(ScaledIconDrawable.scaleDrawable(getResources().getDrawable(R.drawable.clear), getApplicationContext()));
+			clearShortcut.setIcon(ScaledIconDrawable.scaleDrawable(getResources().getDrawable(R.drawable.clear), getApplicationContext()));
 			String clearShortcutText = getString(R.string.clearNotificationsText);
-			clearShortcut.a(clearShortcutText);
-			clearShortcut.a(new ResetStateTask(this));
-			clearShortcut.a(false);
+			clearShortcut.setLabel(clearShortcutText);
+			clearShortcut.setTask(new ResetStateTask(this));
+			clearShortcut.setReturnToLockMenu(false);
 		}
 	}
 	
@@ -746,11 +746,11 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 				right = 2;
 			}
 
-			sliderFour.a(false, right);
-			sliderThree.a(false, right);
-			sliderTwo.a(false, right);
-			sliderOne.a(false, right);
-			mainSlider.a(true, left);
+			sliderFour.applyStyle(false, right);
+			sliderThree.applyStyle(false, right);
+			sliderTwo.applyStyle(false, right);
+			sliderOne.applyStyle(false, right);
+			mainSlider.applyStyle(true, left);
 
 			if (!preferencesOpen) {
 				updateSoundSlider();
@@ -832,7 +832,7 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 					(silentMode.equals("vibrate") ? R.string.vibrate : R.string.sound_off) : R.string.sound_on);
 			sliderStyle = prefs.getString(getString(R.string.sliderStyleKey), getString(R.string.sliderStyleDefaultValue));
 			if (sliderStyle.equals("gingerbread")) {
-				mainSlider.b(soundOff ? 
+				mainSlider.setRightTabResources(soundOff ? 
 						(ringerMode != 0 ? R.drawable.ic_jog_dial_vibrate_on : R.drawable.ic_jog_dial_sound_off)	: 
 						R.drawable.ic_jog_dial_sound_on,
 						soundOff ? R.drawable.jog_tab_target_yellow : R.drawable.jog_tab_target_gray, 
@@ -840,14 +840,14 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 						soundOff ? (ReceiverFlags.isEnabled() ? R.drawable.jog_tab_right_sound_on_landscape_gb : R.drawable.jog_tab_right_sound_on_gb) :
 							(ReceiverFlags.isEnabled() ? R.drawable.jog_tab_right_sound_off_landscape_gb : R.drawable.jog_tab_right_sound_off_gb));
 			} else if (sliderStyle.equals("none")) {
-				mainSlider.b(soundOff ? 
+				mainSlider.setRightTabResources(soundOff ? 
 						(ringerMode != 0 ? R.drawable.ic_jog_dial_vibrate_on : R.drawable.ic_jog_dial_sound_off ) :
 						R.drawable.ic_jog_dial_sound_on,
 						soundOff ? hint : R.drawable.jog_tab_target_gray,
 						R.drawable.jog_tab_bar_transparent,
 						R.drawable.jog_tab_transparent);
 			} else {
-				mainSlider.b(soundOff ? 
+				mainSlider.setRightTabResources(soundOff ? 
 						(ringerMode != 0 ? R.drawable.ic_jog_dial_vibrate_on : R.drawable.ic_jog_dial_sound_off ) :
 						R.drawable.ic_jog_dial_sound_on,
 						soundOff ? hint : R.drawable.jog_tab_target_gray,
@@ -866,63 +866,63 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 	 */
 	final void updateSliderStates() {
 		if (sliderFour.getLeftShortcut() != null) {
-			sliderFour.b();
+			sliderFour.enableLeftTab();
 		} else {
-			sliderFour.c();
+			sliderFour.disableLeftTab();
 		}
 		
 		if (sliderFour.getRightShortcut() != null) {
-			sliderFour.d();
+			sliderFour.enableRightTab();
 		} else {
-			sliderFour.e();
+			sliderFour.disableRightTab();
 		}
 		
 		if (sliderThree.getLeftShortcut() != null) {
-			sliderThree.b();
+			sliderThree.enableLeftTab();
 		} else {
-			sliderThree.c();
+			sliderThree.disableLeftTab();
 		}
 		
 		if (sliderThree.getRightShortcut() != null) {
-			sliderThree.d();
+			sliderThree.enableRightTab();
 		} else {
-			sliderThree.e();
+			sliderThree.disableRightTab();
 		}	
 			
 		if (sliderTwo.getLeftShortcut() != null) {
-			sliderTwo.b();
+			sliderTwo.enableLeftTab();
 		} else {
-			sliderTwo.c();
+			sliderTwo.disableLeftTab();
 		}
 		
 		if (sliderTwo.getRightShortcut() != null) {
-			sliderTwo.d();
+			sliderTwo.enableRightTab();
 		} else {
-			sliderTwo.e();
+			sliderTwo.disableRightTab();
 		}
 		
 		if (sliderOne.getLeftShortcut() != null) {
-			sliderOne.b();
+			sliderOne.enableLeftTab();
 		} else {
-			sliderOne.c();
+			sliderOne.disableLeftTab();
 		}
 		
 		if (sliderOne.getRightShortcut() != null) {
-			sliderOne.d();
+			sliderOne.enableRightTab();
 		} else {
-			sliderOne.e();
+			sliderOne.disableRightTab();
 		}
 		
-		mainSlider.b();
+		mainSlider.enableLeftTab();
 		
 		boolean defaultSound = prefs.getBoolean(getString(R.string.defaultSoundSliderKey), false);
 		
 		// In ringer mode slot 9 only has to be enabled; in default-sound mode it also needs a
 		// built shortcut.
 		if (isSliderEnabled(9) && (!defaultSound || (defaultSound && mainSlider.getRightShortcut() != null))) {
-			mainSlider.d();
+			mainSlider.enableRightTab();
 		} else {
-			mainSlider.e();
+			mainSlider.disableRightTab();
 		}
 	}
 	
@@ -937,14 +937,14 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 			digitalClock.setHidden(false);
 			calendarDate.setHidden(false);
 			hintText.setText("");
-			sliderFour.c();
-			sliderThree.c();
-			sliderFour.e();
-			sliderThree.e();
-			sliderTwo.e();
-			sliderOne.e();
-			mainSlider.e();
-			mainSlider.c();
+			sliderFour.disableLeftTab();
+			sliderThree.disableLeftTab();
+			sliderFour.disableRightTab();
+			sliderThree.disableRightTab();
+			sliderTwo.disableRightTab();
+			sliderOne.disableRightTab();
+			mainSlider.disableRightTab();
+			mainSlider.disableLeftTab();
 			
 			updateShortcutSlot(4);
 			updateShortcutSlot(3);
@@ -954,55 +954,55 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 			updateShortcutSlot(8);
 			
 			if (sliderStyle.equals("gingerbread")) {
-				mainSlider.a(R.drawable.ic_jog_dial_unlock, R.drawable.jog_tab_target_green, R.drawable.jog_tab_bar_left_unlock_gb, R.drawable.jog_tab_left_unlock_gb);
+				mainSlider.setLeftTabResources(R.drawable.ic_jog_dial_unlock, R.drawable.jog_tab_target_green, R.drawable.jog_tab_bar_left_unlock_gb, R.drawable.jog_tab_left_unlock_gb);
 			} else if (sliderStyle.equals("none")) {
-				mainSlider.a(R.drawable.ic_jog_dial_unlock, R.drawable.jog_tab_target_green, R.drawable.jog_tab_bar_transparent, R.drawable.jog_tab_transparent);
+				mainSlider.setLeftTabResources(R.drawable.ic_jog_dial_unlock, R.drawable.jog_tab_target_green, R.drawable.jog_tab_bar_transparent, R.drawable.jog_tab_transparent);
 			} else {
-				mainSlider.a(R.drawable.ic_jog_dial_unlock, R.drawable.jog_tab_target_green, R.drawable.jog_tab_bar_left_unlock, R.drawable.jog_tab_left_unlock);
+				mainSlider.setLeftTabResources(R.drawable.ic_jog_dial_unlock, R.drawable.jog_tab_target_green, R.drawable.jog_tab_bar_left_unlock, R.drawable.jog_tab_left_unlock);
 			}
 			mainSlider.setLeftHintText(R.string.unlockText);
 			updateSoundSlider();
-			mainSlider.b();
+			mainSlider.enableLeftTab();
 			updateSliderStates();
 		} else {
-			mainSlider.f();
-			sliderFour.f();
-			sliderThree.f();
-			sliderTwo.f();
-			sliderOne.f();
+			mainSlider.disableTabs();
+			sliderFour.disableTabs();
+			sliderThree.disableTabs();
+			sliderTwo.disableTabs();
+			sliderOne.disableTabs();
 			hintText.setText(getString(R.string.preferences));
 			digitalClock.setHidden(true);
 			calendarDate.setHidden(true);
 			sliderThree.setLeftShortcut(settingsShortcut);
-			sliderThree.b();
+			sliderThree.enableLeftTab();
 			if (emergencyShortcut != null) {
 				sliderOne.setRightShortcut(emergencyShortcut);
-				sliderOne.d();
+				sliderOne.enableRightTab();
 			}
 			
 			if (airplaneShortcut != null) {
 				sliderTwo.setRightShortcut(airplaneShortcut);
-				sliderTwo.d();
+				sliderTwo.enableRightTab();
 			}
 			
 			if (wifiShortcut != null) {
 				sliderThree.setRightShortcut(wifiShortcut);
-				sliderThree.d();
+				sliderThree.enableRightTab();
 			}
 			
 			if (bluetoothShortcut != null) {
 				sliderFour.setRightShortcut(bluetoothShortcut);
-				sliderFour.d();
+				sliderFour.enableRightTab();
 			}
 			
 			if (gpsShortcut != null) {
 				mainSlider.setRightShortcut(gpsShortcut);
-				mainSlider.d();
+				mainSlider.enableRightTab();
 			}
 			
 			if (clearShortcut != null) {
 				mainSlider.setLeftShortcut(clearShortcut);
-				mainSlider.b();
+				mainSlider.enableLeftTab();
 			}
 		}
 		if (!preferencesOpen) {
@@ -1026,11 +1026,11 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 		unregisterReceiver(timeZoneReceiver);
 		NotificationCounterManager.detach();
 		DockState.removeListener(this);
-		mainSlider.a();
-		sliderFour.a();
-		sliderThree.a();
-		sliderTwo.a();
-		sliderOne.a();
+		mainSlider.clear();
+		sliderFour.clear();
+		sliderThree.clear();
+		sliderTwo.clear();
+		sliderOne.clear();
 	}
 	
 	/**
@@ -1153,26 +1153,26 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 			// Every slider other than the one grabbed is given true while a grab is in progress
 			// and false on release.
 			if (slider != mainSlider) {
-				mainSlider.c(direction != 0);
+				mainSlider.setOtherGrabbed(direction != 0);
 			}
 
 			if (slider != sliderFour) {
-				sliderFour.c(direction != 0);
+				sliderFour.setOtherGrabbed(direction != 0);
 			}
 
 			if (slider != sliderThree) {
-				sliderThree.c(direction != 0);
+				sliderThree.setOtherGrabbed(direction != 0);
 			}
 
 			if (slider != sliderTwo) {
-				sliderTwo.c(direction != 0);
+				sliderTwo.setOtherGrabbed(direction != 0);
 			}
 
 			if (slider != sliderOne) {
 				if (direction == 0) {
 					gripped = false;
 				}
-				sliderOne.c(gripped);
+				sliderOne.setOtherGrabbed(gripped);
 			}
 		}
 		
@@ -1232,8 +1232,8 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 			else {
 				sc = slider.getRightShortcut();
 			}
-			if(sc != null && sc.f() != null) {
-				sc.f().run();
+			if(sc != null && sc.getTask() != null) {
+				sc.getTask().run();
 			}
 			else {
 				launchShortcut(sc);

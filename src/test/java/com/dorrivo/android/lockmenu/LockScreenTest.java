@@ -167,7 +167,7 @@ public class LockScreenTest extends AppTestBase {
 		SliderBase sliderOne = menu.findViewById(R.id.sliders3);
 		SliderBase sliderFour = menu.findViewById(R.id.sliders0);
 		assertEquals("Ann", sliderOne.getRightHintText().toString());
-		assertEquals(0xff123456, ((BitmapDrawable) sliderOne.getLeftShortcut().d()).getBitmap().getPixel(24, 24));
+		assertEquals(0xff123456, ((BitmapDrawable) sliderOne.getLeftShortcut().getIcon()).getBitmap().getPixel(24, 24));
 
 		drag(sliderOne, 1);
 		assertEquals(LockMenuFirstRunActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());

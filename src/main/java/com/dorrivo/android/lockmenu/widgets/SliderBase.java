@@ -58,8 +58,8 @@ public class SliderBase extends View {
 		/** A null shortcut empties the end: no icon and no hint. */
 		void set(SliderShortcut shortcut) {
 			this.shortcut = shortcut;
-			icon = shortcut != null ? shortcut.d() : null;
-			hint = shortcut != null && shortcut.a() != null ? shortcut.a() : "";
+			icon = shortcut != null ? shortcut.getIcon() : null;
+			hint = shortcut != null && shortcut.getLabel() != null ? shortcut.getLabel() : "";
 			invalidate();
 		}
 
@@ -72,7 +72,7 @@ public class SliderBase extends View {
 		super(context, attrs);
 		String style = PreferenceManager.getDefaultSharedPreferences(context).getString(
 				context.getString(R.string.sliderStyleKey), context.getString(R.string.sliderStyleDefaultValue));
-		a(false, style.equals("gingerbread") ? 1 : style.equals("none") ? 2 : 0);
+		applyStyle(false, style.equals("gingerbread") ? 1 : style.equals("none") ? 2 : 0);
 	}
 
 	public static void setSlidingThreshold(float threshold) {
@@ -116,12 +116,12 @@ public class SliderBase extends View {
 	}
 
 	/** Left end drawables. */
-	public void a(int icon, int target, int bar, int tab) {
+	public void setLeftTabResources(int icon, int target, int bar, int tab) {
 		left.set(icon, target, bar, tab);
 	}
 
 	/** Right end drawables. */
-	public void b(int icon, int target, int bar, int tab) {
+	public void setRightTabResources(int icon, int target, int bar, int tab) {
 		right.set(icon, target, bar, tab);
 	}
 
@@ -130,7 +130,7 @@ public class SliderBase extends View {
 	 * unlock slider restyles only its left end, its right end following the ringer; a shortcut
 	 * slider gets the neutral look on both ends, each showing its shortcut's icon.
 	 */
-	public void a(boolean unlockSlider, int style) {
+	public void applyStyle(boolean unlockSlider, int style) {
 		if (unlockSlider) {
 			left.set(R.drawable.ic_jog_dial_unlock, R.drawable.jog_tab_target_green,
 					style == 2 ? R.drawable.jog_tab_bar_transparent : style == 1 ? R.drawable.jog_tab_bar_left_unlock_gb : R.drawable.jog_tab_bar_left_unlock,
@@ -148,40 +148,40 @@ public class SliderBase extends View {
 	}
 
 	/** Releases the drawables and the listener. */
-	public void a() {
+	public void clear() {
 		listener = null;
 		left.shortcut = right.shortcut = null;
 		left.icon = left.target = left.bar = left.tab = null;
 		right.icon = right.target = right.bar = right.tab = null;
 	}
 
-	public void b() {
+	public void enableLeftTab() {
 		left.enabled = true;
 		invalidate();
 	}
 
-	public void c() {
+	public void disableLeftTab() {
 		left.enabled = false;
 		invalidate();
 	}
 
-	public void d() {
+	public void enableRightTab() {
 		right.enabled = true;
 		invalidate();
 	}
 
-	public void e() {
+	public void disableRightTab() {
 		right.enabled = false;
 		invalidate();
 	}
 
-	public void f() {
-		c();
-		e();
+	public void disableTabs() {
+		disableLeftTab();
+		disableRightTab();
 	}
 
 	/** While another slider is dragged, this one takes no touches. */
-	public void c(boolean otherGrabbed) {
+	public void setOtherGrabbed(boolean otherGrabbed) {
 		this.otherGrabbed = otherGrabbed;
 	}
 

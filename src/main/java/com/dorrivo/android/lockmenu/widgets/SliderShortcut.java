@@ -12,54 +12,54 @@ public class SliderShortcut {
 	private Drawable icon;
 	private int type;
 	private Intent intent;
-	private boolean flag;
+	private boolean returnToLockMenu;
 	private Runnable task;
 
-	public void a(String label) {
+	public void setLabel(String label) {
 		this.label = label;
 	}
 
-	public void a(Drawable icon) {
+	public void setIcon(Drawable icon) {
 		this.icon = icon;
 	}
 
-	public void a(int type) {
+	public void setType(int type) {
 		this.type = type;
 	}
 
-	public void a(Intent intent) {
+	public void setIntent(Intent intent) {
 		this.intent = intent;
 	}
 
-	public void a(boolean flag) {
-		this.flag = flag;
+	public void setReturnToLockMenu(boolean returnToLockMenu) {
+		this.returnToLockMenu = returnToLockMenu;
 	}
 
-	public void a(Runnable task) {
+	public void setTask(Runnable task) {
 		this.task = task;
 	}
 
-	public String a() {
+	public String getLabel() {
 		return label;
 	}
 
-	public int b() {
+	public int getType() {
 		return type;
 	}
 
-	public Intent c() {
+	public Intent getIntent() {
 		return intent;
 	}
 
-	public Drawable d() {
+	public Drawable getIcon() {
 		return icon;
 	}
 
-	public boolean e() {
-		return flag;
+	public boolean isReturnToLockMenu() {
+		return returnToLockMenu;
 	}
 
-	public Runnable f() {
+	public Runnable getTask() {
 		return task;
 	}
 }
