@@ -89,7 +89,7 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 	 */
 	private boolean suppressRelaunch = true;
 	private String sliderStyle;
-	private Runnable returnAction;
+	private Runnable initErrorTask;
 	LockMenuDialog lockDialog;
 	private Handler handler;
 	private SliderBase mainSlider;
@@ -443,12 +443,12 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 				}
 				shortcut.setReturnToLockMenu(this.prefs.getBoolean(getString(R.string.sliderReturnToLockMenuKey) + position, false));
 				if (shortcut.getType() == 3) {
-					// One LockMenuUpdateTask is created lazily and shared by every slot that needs
+					// One ShowInitErrorTask is created lazily and shared by every slot that needs
 					// it.
-					if (this.returnAction == null) {
-						this.returnAction = new LockMenuUpdateTask(this);
+					if (this.initErrorTask == null) {
+						this.initErrorTask = new ShowInitErrorTask(this);
 					}
-					shortcut.setTask(this.returnAction);
+					shortcut.setTask(this.initErrorTask);
 				}
 			}
 
@@ -487,15 +487,15 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 	}
 
 	/**
-	 * Must run after setContentView; handler must already exist because a CloseMenuTask is posted
-	 * here.
+	 * Must run after setContentView; handler must already exist because an ApplyAppearanceTask is
+	 * posted here.
 	 */
 	private void bindViews() {
 		mainSlider = (SliderBase) findViewById(R.id.base_sliders);
 		mainSlider.setOnTriggerListener(this);
 		mainSlider.setLeftHintText(R.string.unlockText);
 		sliderStyle = prefs.getString(getString(R.string.sliderStyleKey), getString(R.string.sliderStyleDefaultValue));
-		handler.post(new CloseMenuTask(this));
+		handler.post(new ApplyAppearanceTask(this));
 		// The length preference is a percentage mapped to a fraction minus 0.15: the default 50
 		// gives 0.35, 80 gives 0.65.
 		SliderBase.setSlidingThreshold((((float) prefs.getInt(getString(R.string.sliderLengthPrefKey), 50)) / 100f) - 0.15f);
@@ -766,7 +766,7 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 	}
 	
 	private void startBackgroundTask() {
-		new MenuKeyInstrumentation(this).start();
+		new SearchKeyInstrumentation(this).start();
 	}
 	
 	private void updateClockAlignment() {
@@ -1487,7 +1487,7 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 					// Pairs with the SET_USER_TIMEOUT_KEY request in onPause.
 					startService(new Intent(this, LockMenuService.class).putExtra("SET_LOCK_MENU_TIMEOUT_KEY", true));
 				}
-				handler.post(new ScreenTimeoutTask(this));
+				handler.post(new LockMenuShownTask(this));
 				resumed = true;
 				maybeShowMenu();
 			}

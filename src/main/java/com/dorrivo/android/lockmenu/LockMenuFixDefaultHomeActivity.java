@@ -37,7 +37,7 @@ public class LockMenuFixDefaultHomeActivity extends Activity {
 		SettingsStore.init(this);
 		prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-		((Button) findViewById(R.id.clearDefaultHomeButton)).setOnClickListener(new FixDefaultHomeCheckListener(this));
+		((Button) findViewById(R.id.clearDefaultHomeButton)).setOnClickListener(new ClearDefaultHomeClickListener(this));
 		((Button) findViewById(R.id.setDefaultHomeButton)).setOnClickListener(new FixDefaultHomeClickListener(this));
 		ignoreWarningsCheckBox = (CheckBox) findViewById(R.id.fixDefaultHomeIgnoreCheckbox);
 		// Set before the listener is attached, so restoring the stored value asks nothing.

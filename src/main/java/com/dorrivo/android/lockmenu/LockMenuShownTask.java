@@ -1,16 +1,16 @@
 package com.dorrivo.android.lockmenu;
 
 /**
- * The Class ScreenTimeoutTask.
+ * The Class LockMenuShownTask.
  */
-class ScreenTimeoutTask implements Runnable {
+class LockMenuShownTask implements Runnable {
 
 	/**
-	 * Instantiates a new screen timeout task.
+	 * Instantiates a new lock menu shown task.
 	 *
 	 * @param lockMenu the lock menu
 	 */
-	ScreenTimeoutTask(LockMenu lockMenu) {
+	LockMenuShownTask(LockMenu lockMenu) {
 		menu = lockMenu;
 	}
 	

@@ -6,8 +6,8 @@ import android.view.View;
 import com.dorrivo.android.lockmenu.util.LockMenuUtility;
 import com.dorrivo.android.lockmenupro.R;
 
-class FixDefaultHomeCheckListener implements View.OnClickListener {
-	FixDefaultHomeCheckListener(
+class ClearDefaultHomeClickListener implements View.OnClickListener {
+	ClearDefaultHomeClickListener(
 			LockMenuFixDefaultHomeActivity lockMenuFixDefaultHomeActivity) {
 		activity = lockMenuFixDefaultHomeActivity;
 	}

@@ -3,9 +3,9 @@ package com.dorrivo.android.lockmenu;
 /**
  * Shows the lock menu's initialization error.
  */
-class LockMenuUpdateTask implements Runnable {
+class ShowInitErrorTask implements Runnable {
 
-	LockMenuUpdateTask(LockMenu lockMenu) {
+	ShowInitErrorTask(LockMenu lockMenu) {
 		menu = lockMenu;
 	}
 	

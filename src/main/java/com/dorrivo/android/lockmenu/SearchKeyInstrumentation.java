@@ -6,9 +6,9 @@ import android.view.KeyEvent;
 /**
  * Sends a search key press when started.
  */
-class MenuKeyInstrumentation extends Instrumentation {
+class SearchKeyInstrumentation extends Instrumentation {
 	
-	MenuKeyInstrumentation(LockMenu lockMenu) {
+	SearchKeyInstrumentation(LockMenu lockMenu) {
 		this.menu = lockMenu;
 	}
 

@@ -3,9 +3,9 @@ package com.dorrivo.android.lockmenu;
 /**
  * Applies the lock menu's appearance.
  */
-class CloseMenuTask implements Runnable {
+class ApplyAppearanceTask implements Runnable {
 	
-	CloseMenuTask(LockMenu menu) {
+	ApplyAppearanceTask(LockMenu menu) {
 		this.menu = menu;
 	}
 
