@@ -154,11 +154,11 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 	 * A failed startActivity is swallowed; the lock menu is hidden either way, and z decides
 	 * whether the task also goes to the back.
 	 */
-	private void launchIntent(boolean z, Intent intent) {
+	private void launchIntent(boolean finishTask, Intent intent) {
 		try {
 			startActivity(intent);
 		} catch (Exception e) {}
-		hideLockMenu(z);
+		hideLockMenu(finishTask);
 	}
 	
 	/**
@@ -282,11 +282,11 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 		suppressRelaunch = true;
 		
 		if (finishTask) {
-			// Marks the lock menu inactive and re-enables the home alias (state 1 = enabled, flag
-			// 1 = don't kill app) before the task is moved back rather than finished.
+			// Marks the lock menu inactive and re-enables the home alias before the task is moved
+			// back rather than finished.
 			prefs.edit().putBoolean(getString(R.string.lockMenuActiveKey), false).commit();
 			if (prefs.getBoolean(getString(R.string.lockMenuHomeKey), Boolean.parseBoolean(getString(R.string.lockMenuHomeDefaultValue)))) {
-				getPackageManager().setComponentEnabledSetting(new ComponentName(this, "com.dorrivo.android.lockmenu.LockMenuHomeActivityAlias"), 1, 1);
+				getPackageManager().setComponentEnabledSetting(new ComponentName(this, "com.dorrivo.android.lockmenu.LockMenuHomeActivityAlias"), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
 			}
 			moveTaskToBack(true);
 		}
@@ -322,9 +322,8 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 						Intent launchIntent = new Intent("android.intent.action.MAIN", null);
 						launchIntent.addCategory("android.intent.category.LAUNCHER");
 						launchIntent.setComponent(new ComponentName(pkg, cls));
-						// 268435456 is 0x10000000, FLAG_ACTIVITY_NEW_TASK, which starting from
-						// this activity into another app's task relies on.
-						launchIntent.setFlags(268435456);
+						// Starting from this activity into another app's task relies on NEW_TASK.
+						launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						ResolveInfo app = pm.resolveActivity(launchIntent, 0);
 						// An app that no longer resolves keeps the slot with a generic icon and
 						// "Error" label instead of disabling it.
@@ -429,9 +428,7 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 						shortcutIntent.setAction("android.intent.action.MAIN");
 						shortcutIntent.addCategory("android.intent.category.HOME");
 						shortcutIntent.setComponent(new ComponentName(packageName, className));
-						// 270532608 is 0x10200000: FLAG_ACTIVITY_NEW_TASK plus
-						// FLAG_ACTIVITY_RESET_TASK_IF_NEEDED.
-						shortcutIntent.setFlags(270532608);
+						shortcutIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
 						shortcut.setLabel(getString(R.string.home));
 						shortcut.setIcon(getResources().getDrawable(R.drawable.ic_launcher_home));
 						shortcut.setType(4);
@@ -465,7 +462,7 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 				try {	
 					BitmapDrawable customIcon = new BitmapDrawable(getResources(), BitmapFactory.decodeFile(path));
 					if (customIcon != null) {
-						if (((BitmapDrawable) customIcon).getBitmap().getHeight() < 0) {
+						if (customIcon.getBitmap().getHeight() < 0) {
 							SettingsStore.putAndSave(getString(R.string.sliderEnabledKey) + position, Boolean.valueOf(false), true);
 							// The slot was just disabled, so this recursive call returns null and
 							// the slot is dropped. A custom icon that fails to decode throws
@@ -521,12 +518,13 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 	}
 
 	/**
-	 * Keycodes 24 and 25 are volume up and down; 85 to 90 are the media play/pause, stop, next,
-	 * previous, rewind and fast-forward keys.
+	 * The volume keys and the media play/pause, stop, next, previous, rewind and fast-forward keys.
 	 */
 	private boolean isVolumeKey(int keyCode) {
-		if (keyCode == 25 || keyCode == 24 || keyCode == 90 || keyCode == 87 || keyCode == 85
-				|| keyCode == 88 || keyCode == 89 || keyCode == 86) {
+		if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN || keyCode == KeyEvent.KEYCODE_VOLUME_UP
+				|| keyCode == KeyEvent.KEYCODE_MEDIA_FAST_FORWARD || keyCode == KeyEvent.KEYCODE_MEDIA_NEXT
+				|| keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE || keyCode == KeyEvent.KEYCODE_MEDIA_PREVIOUS
+				|| keyCode == KeyEvent.KEYCODE_MEDIA_REWIND || keyCode == KeyEvent.KEYCODE_MEDIA_STOP) {
 			return true;
 		}
 		return false;
@@ -810,8 +808,8 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 		}
 	}
 	
-	private boolean isRingerAudible() {
-		// True whenever the ringer is vibrate or silent; callers treat that as sound off.
+	private boolean isRingerSilenced() {
+		// True whenever the ringer is vibrate or silent.
 		return audioManager.getRingerMode() != AudioManager.RINGER_MODE_NORMAL;
 	}
 	
@@ -823,7 +821,7 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 	private void updateSoundSlider() {
 		int hint = R.drawable.jog_tab_target_yellow;
 		if (!prefs.getBoolean(getString(R.string.defaultSoundSliderKey), false)) {
-			soundOff = isRingerAudible();
+			soundOff = isRingerSilenced();
 			// 1 only when sound is off because the ringer is on vibrate, which picks the vibrate
 			// dial icon.
 			int ringerMode = (soundOff && audioManager.getRingerMode() == AudioManager.RINGER_MODE_VIBRATE) ? 1 : 0;
@@ -932,7 +930,6 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 	 * settings, the toggles and clear-notifications on the slider ends.
 	 */
 	private void togglePreferencesMode() {
-		boolean z = false;
 		if (preferencesOpen) {
 			digitalClock.setHidden(false);
 			calendarDate.setHidden(false);
@@ -1005,10 +1002,7 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 				mainSlider.enableLeftTab();
 			}
 		}
-		if (!preferencesOpen) {
-			z = true;
-		}
-		preferencesOpen = z;
+		preferencesOpen = !preferencesOpen;
 	}
 	
 	private boolean isAnySliderGrabbed() {
@@ -1124,13 +1118,12 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 	
 	@Override
 	public void onSliderGrabbed(View slider, int direction) {
-		boolean gripped = true;
 		if (slider instanceof SliderBase) {
 			if (direction != 0) {
-				if (((SliderBase)slider) == mainSlider && direction == 2 
+				if (slider == mainSlider && direction == 2 
 						&& !prefs.getBoolean(getString(R.string.defaultSoundSliderKey), false) 
 						&& !this.preferencesOpen) {
-					this.soundOff = isRingerAudible();
+					this.soundOff = isRingerSilenced();
 				}
 				
 				CharSequence hint = direction == 1 ? 
@@ -1169,10 +1162,7 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 			}
 
 			if (slider != sliderOne) {
-				if (direction == 0) {
-					gripped = false;
-				}
-				sliderOne.setOtherGrabbed(gripped);
+				sliderOne.setOtherGrabbed(direction != 0);
 			}
 		}
 		
@@ -1324,7 +1314,7 @@ public class LockMenu extends Activity implements DockListener, SliderEventListe
 
 		registerReceiver(timeZoneReceiver, new IntentFilter("android.intent.action.TIMEZONE_CHANGED"));
 		if (prefs.getBoolean(getString(R.string.lockMenuHomeKey), Boolean.parseBoolean(getString(R.string.lockMenuHomeDefaultValue)))) {
-			getPackageManager().setComponentEnabledSetting(new ComponentName(this, "com.dorrivo.android.lockmenu.LockMenuHomeActivityAlias"), 1, 1);
+			getPackageManager().setComponentEnabledSetting(new ComponentName(this, "com.dorrivo.android.lockmenu.LockMenuHomeActivityAlias"), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
 		}
 
 		// Makes the first onLockMenuShown refresh shortcuts and vibration even with the screen on.

@@ -8,10 +8,8 @@ import android.preference.PreferenceManager;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ImageView;
-import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -37,8 +35,8 @@ public class LockMenuFixDefaultHomeActivity extends Activity {
 		SettingsStore.init(this);
 		prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-		((Button) findViewById(R.id.clearDefaultHomeButton)).setOnClickListener(new ClearDefaultHomeClickListener(this));
-		((Button) findViewById(R.id.setDefaultHomeButton)).setOnClickListener(new FixDefaultHomeClickListener(this));
+		findViewById(R.id.clearDefaultHomeButton).setOnClickListener(new ClearDefaultHomeClickListener(this));
+		findViewById(R.id.setDefaultHomeButton).setOnClickListener(new FixDefaultHomeClickListener(this));
 		ignoreWarningsCheckBox = (CheckBox) findViewById(R.id.fixDefaultHomeIgnoreCheckbox);
 		// Set before the listener is attached, so restoring the stored value asks nothing.
 		ignoreWarningsCheckBox.setChecked(prefs.getBoolean(getString(R.string.ignoreHomeKey), false));
@@ -61,7 +59,7 @@ public class LockMenuFixDefaultHomeActivity extends Activity {
 		}
 		findViewById(R.id.clearDefaultHomeLayout).setVisibility(homePackage != null ? View.VISIBLE : View.GONE);
 		findViewById(R.id.setDefaultHomeLayout).setVisibility(homePackage != null ? View.GONE : View.VISIBLE);
-		((ScrollView) findViewById(R.id.fixHomeScrollView)).scrollTo(0, 0);
+		findViewById(R.id.fixHomeScrollView).scrollTo(0, 0);
 	}
 
 	final void showArrowToast(String text, int imageResource) {

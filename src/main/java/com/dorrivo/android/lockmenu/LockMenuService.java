@@ -294,32 +294,32 @@ public class LockMenuService extends Service {
 		// retrieve or save user timeout
 		preferences = PreferenceManager.getDefaultSharedPreferences(this);
 		// A stored 0 counts as "never saved", so a real timeout of 0 is not remembered.
-		final long storedUserTiemout = preferences.getLong(getString(R.string.userTimeoutKey), 0);
+		final long storedUserTimeout = preferences.getLong(getString(R.string.userTimeoutKey), 0);
 		final long systemTimeout = Settings.System.getLong(getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, 60000L);
 		final boolean managingTimeout = preferences.getBoolean(getString(R.string.lockMenuTimeoutSetKey), false);
 		// The first run captures the current system timeout as the user's.
-		if (storedUserTiemout == 0) {
+		if (storedUserTimeout == 0) {
 			userTimeout = systemTimeout;
 			preferences.edit().putLong(getString(R.string.userTimeoutKey), userTimeout).commit();
 		} else {
 			// The flag is still set from a run that ended without restoring. The system value may
 			// be the lock menu's, so the stored user value wins and the flag is cleared.
 			if (managingTimeout) {
-				if (storedUserTiemout != systemTimeout) {
-					userTimeout = storedUserTiemout;
+				if (storedUserTimeout != systemTimeout) {
+					userTimeout = storedUserTimeout;
 					setScreenOffTimeout(userTimeout);
 				} else {
-					userTimeout = storedUserTiemout;
+					userTimeout = storedUserTimeout;
 				}
 				preferences.edit().putBoolean(getString(R.string.lockMenuTimeoutSetKey), false).commit();
 			} else {
 				// The user changed the system timeout while the lock menu was not managing it, so
 				// the system value is adopted.
-				if (storedUserTiemout != systemTimeout) {
+				if (storedUserTimeout != systemTimeout) {
 					userTimeout = systemTimeout;
 					preferences.edit().putLong(getString(R.string.userTimeoutKey), userTimeout).commit();
 				} else {
-					userTimeout = storedUserTiemout;
+					userTimeout = storedUserTimeout;
 				}
 			}
 		}
@@ -403,7 +403,7 @@ public class LockMenuService extends Service {
 	}
 
 	@Override
-	public int onStartCommand(final Intent intent, final int arg1, final int arg2) {
+	public int onStartCommand(final Intent intent, final int flags, final int startId) {
 		// Only the first matching extra is handled. A null intent, as on a restart, goes straight
 		// to super.
 		if (intent != null && intent.hasExtra("SET_LOCK_MENU_TIMEOUT_KEY")) {
@@ -414,7 +414,7 @@ public class LockMenuService extends Service {
 			// Same id as in onCreate, so this replaces the existing notification in place.
 			startForeground(1, buildNotification());
 		}
-		return super.onStartCommand(intent, arg1, arg2);
+		return super.onStartCommand(intent, flags, startId);
 	}
 
 	@Override

@@ -72,10 +72,10 @@ public class CalendarDate extends TextView {
     // Both branches equal 1 + (clockSize - 1) * 0.25: size 2 gives 1.25 (22.5 sp) and 0.6 gives
     // 0.9 (16.2 sp).
     if (clockSize > 1) {
-      clockScale = (float) 1 + (Math.abs(clockSize - (float) 1) * (float) 0.25);
+      clockScale = 1f + (Math.abs(clockSize - 1f) * 0.25f);
     }
     else {
-      clockScale = (float) 1 - (Math.abs((float) 1 - clockSize) * (float) 0.25);
+      clockScale = 1f - (Math.abs(1f - clockSize) * 0.25f);
     }
     setTextSize(clockScale * 18);
 

@@ -308,8 +308,7 @@ public class DigitalClock extends LinearLayout {
     // With the flag enabled, the whole row is drawn turned 90 degrees about its centre.
     canvas.save();
     if (ReceiverFlags.isEnabled()) {
-      int dimen = getWidth();
-      int centerx = dimen/2;
+      int centerx = getWidth()/2;
       int centery = getHeight()/2;
       canvas.rotate(90, centerx, centery);
     }

@@ -2,6 +2,7 @@ package com.dorrivo.android.lockmenu.widgets.notifications.view;
 
 import android.content.Context;
 import android.graphics.BitmapFactory;
+import android.os.BatteryManager;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
@@ -75,13 +76,13 @@ public class BatteryNotificationView extends NotificationItemView implements
 		final int percents = Math.round(((float) level) / scale * 100f);
 		this.text.setText(percents + "%");
 		try {
-			// A status of 1, unknown, forces the missing icon. Otherwise BatteryState.isPlugged may
+			// An unknown status forces the missing icon. Otherwise BatteryState.isPlugged may
 			// throw ReceiverNotReadyException, and then the icon keeps its old image while the
 			// text is still updated.
 			this.icon
 					.setImageBitmap(BitmapFactory.decodeResource(
 							this.getResources(),
-							status == 1
+							status == BatteryManager.BATTERY_STATUS_UNKNOWN
 									? R.drawable.battery_5_missing
 									: this.getBatteryIcon(percents,
 											BatteryState.isPlugged())));
