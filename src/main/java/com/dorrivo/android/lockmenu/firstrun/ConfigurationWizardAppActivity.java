@@ -40,13 +40,13 @@ public class ConfigurationWizardAppActivity extends SherlockActivity implements 
 	private ActionBar actionBar;
 	
 	@Override
-	public void onClick( View arg0 ) {
+	public void onClick( View v ) {
 		// Refreshes the "n of m" label after each selection change. Next stays enabled only while
-		// at least one app is selected. A duration of 0 is Toast.LENGTH_SHORT.
+		// at least one app is selected.
 		numberSelectedTextView.setText( getString( R.string.nOfMSelected, 
 				selector.getSelectedCount(), selector.getMaxSelection() ) );
 		if ( selector.isLimitReached() ) {
-			Toast.makeText( this, getString( R.string.cannotSelectMoreAppsToast ), 0 ).show();
+			Toast.makeText( this, getString( R.string.cannotSelectMoreAppsToast ), Toast.LENGTH_SHORT ).show();
 		}
 		if ( selector.getSelectedCount() > 0 ) {
 			nextButton.setEnabled( true );

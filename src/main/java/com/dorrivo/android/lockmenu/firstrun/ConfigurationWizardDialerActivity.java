@@ -42,11 +42,11 @@ public class ConfigurationWizardDialerActivity extends SherlockActivity implemen
 	@Override
 	public void onClick(View v) {
 		// Refreshes the count label after each selection change. Next stays enabled only while a
-		// contact is selected. A duration of 0 is Toast.LENGTH_SHORT.
+		// contact is selected.
 		numberSelectedTextView.setText( getString( R.string.nOfMSelected, 
 				contactAdapter.getSelectedCount(), contactAdapter.getMaxSelection() ) );
 		if ( contactAdapter.isLimitReached() ) {
-			Toast.makeText( this, getString( R.string.cannotSelectMoreContactsToast ), 0 ).show();
+			Toast.makeText( this, getString( R.string.cannotSelectMoreContactsToast ), Toast.LENGTH_SHORT ).show();
 		}
 		if ( contactAdapter.getSelectedCount() > 0 ) {
 			nextButton.setEnabled( true );

@@ -39,13 +39,12 @@ public class ConfigurationWizardHomeActivity extends SherlockActivity implements
 	private ActionBar actionBar;
 	
 	@Override
-	public void onClick( View arg0 ) {
-		// Refreshes the count label. Next stays enabled only while a Home app is selected. A
-		// duration of 0 is Toast.LENGTH_SHORT.
+	public void onClick( View v ) {
+		// Refreshes the count label. Next stays enabled only while a Home app is selected.
 		numberSelectedTextView.setText( getString( R.string.nOfMSelected, 
 				selector.getSelectedCount(), selector.getMaxSelection() ) );
 		if ( selector.isLimitReached() ) {
-			Toast.makeText( this, getString( R.string.cannotSelectMoreAppsToast ), 0 ).show();
+			Toast.makeText( this, getString( R.string.cannotSelectMoreAppsToast ), Toast.LENGTH_SHORT ).show();
 		}
 		if ( selector.getSelectedCount() > 0 ) {
 			nextButton.setEnabled( true );

@@ -14,7 +14,7 @@ class SecurityFixDisableListener implements DialogInterface.OnClickListener {
 	}
 	
 	@Override
-	public void onClick(DialogInterface arg0, int arg1)	{
+	public void onClick(DialogInterface dialog, int which)	{
 		// Saves the choice before the default-home step starts. This activity is not finished, so
 		// Back returns here.
 		SettingsStore.putPrefAndSave(R.string.securityFixKey, false, true);

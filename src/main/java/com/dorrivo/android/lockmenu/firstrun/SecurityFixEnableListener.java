@@ -14,7 +14,7 @@ class SecurityFixEnableListener implements DialogInterface.OnClickListener {
 	}
 	
 	@Override
-	public void onClick(DialogInterface arg0, int arg1)	{
+	public void onClick(DialogInterface dialog, int which)	{
 		// Same as the disable listener but stores true. The activity stays open behind the next
 		// step.
 		SettingsStore.putPrefAndSave(R.string.securityFixKey, true, true);

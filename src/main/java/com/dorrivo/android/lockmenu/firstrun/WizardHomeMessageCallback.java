@@ -12,7 +12,7 @@ class WizardHomeMessageCallback implements Handler.Callback {
 	}
 	
 	@Override
-	public boolean handleMessage(Message adapter) {
+	public boolean handleMessage(Message msg) {
 		activity.appListView.setAdapter(activity.selector);
 		activity.appListView.setClickable(true);
 		activity.appListView.setOnItemClickListener(activity.selector);

@@ -19,7 +19,7 @@ class WizardRestoreConfirmYesListener implements DialogInterface.OnClickListener
 	}
 	
 	@Override
-	public void onClick(DialogInterface arg0, int arg1) {
+	public void onClick(DialogInterface dialog, int which) {
 		// Same restore order as the restore button: load, wallpaper, the committed restored flag,
 		// then LockMenu. An IOException keeps this screen open and shows the retry prompt.
 		try

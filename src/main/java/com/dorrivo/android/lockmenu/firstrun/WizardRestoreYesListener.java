@@ -11,18 +11,18 @@ class WizardRestoreYesListener implements DialogInterface.OnClickListener {
 	 * Holds the dialog listener, not an activity; the activity is reached through its activity
 	 * field.
 	 */
-	final WizardRestoreDialogListener activity;
+	final WizardRestoreDialogListener parent;
 	
-	WizardRestoreYesListener(WizardRestoreDialogListener activity) {
-		this.activity = activity;
+	WizardRestoreYesListener(WizardRestoreDialogListener parent) {
+		this.parent = parent;
 	}
 	
 	@Override
-	public void onClick(DialogInterface arg0, int arg1) {
+	public void onClick(DialogInterface dialog, int which) {
 		// The settings file is cleared before the wizard restarts at the welcome screen.
 		SettingsStore.clearFile();
-    	activity.activity.startActivity(new Intent(activity.activity, ConfigurationWizardWelcomeActivity.class));
-    	activity.activity.finish();
+    	parent.activity.startActivity(new Intent(parent.activity, ConfigurationWizardWelcomeActivity.class));
+    	parent.activity.finish();
 	}
 	
 }

@@ -19,11 +19,11 @@ class CheckBoxChangeListener implements OnPreferenceClickListener {
 	}
 
 	@Override
-	public boolean onPreferenceClick(Preference preference2) {
+	public boolean onPreferenceClick(Preference clicked) {
 		// Non-checkbox preferences are ignored.
-		if (preference2 instanceof CheckBoxPreference) {
+		if (clicked instanceof CheckBoxPreference) {
 			// The checkbox has already flipped when this runs, so isChecked gives the new state.
-			LockMenuUtility.setFullScreen(((CheckBoxPreference) preference2).isChecked(), preference);
+			LockMenuUtility.setFullScreen(((CheckBoxPreference) clicked).isChecked(), preference);
 		}
 		// Returns false, so the default click handling still runs.
 		return false;

@@ -245,13 +245,13 @@ public class GenericPreference extends PreferenceActivity implements Preference.
         // Set the on click listener for the Vibrate on Grab Control
         Preference vibrateOnGrab = findPreference(getString(R.string.vibrateOnGrabKey));
         if (vibrateOnGrab != null) {
-        	vibrateOnGrab.setOnPreferenceClickListener(new SetDelay30Listener(this));
+        	vibrateOnGrab.setOnPreferenceClickListener(new VibrateOnGrabListener(this));
         }
         
         // Set the on click listener for the Vibrate on Finish Control
         Preference vibrateOnFinish = findPreference(getString(R.string.vibrateOnFinishKey));
         if (vibrateOnFinish != null) {
-        	vibrateOnFinish.setOnPreferenceClickListener(new SetDelay40Listener(this));
+        	vibrateOnFinish.setOnPreferenceClickListener(new VibrateOnFinishListener(this));
         }
         
         // Set the on click listener for the Screen Flip Control

@@ -11,7 +11,7 @@ class HomeKeyOffClickListener implements DialogInterface.OnClickListener
 {
     /** {@inheritDoc} */
     @Override
-    public void onClick(DialogInterface dialog, int witch)
+    public void onClick(DialogInterface dialog, int which)
     {
         // Stores true in preferences only; the external file is not updated.
         SettingsStore.putPrefAndSave(R.string.homeOffOnUpdateKey, true, false);

@@ -179,20 +179,20 @@ public class LockMenuUtility {
         builder.show();
     }
     
-    public static void saveSliderShortcut(ResolveInfo info, int count, Context context) {
+    public static void saveSliderShortcut(ResolveInfo info, int slot, Context context) {
     	// A null info writes nothing.
     	if (info != null) {
 			String name = info.activityInfo.loadLabel(context.getPackageManager()).toString();
-			// Every key gets the slot number as a suffix, so for count 3 each key ends in "3". The
+			// Every key gets the slot number as a suffix, so for slot 3 each key ends in "3". The
 			// enabled flag is written last, through putAndSave.
-			SettingsStore.put(context.getString(R.string.sliderNameKey) + count, name);
-			SettingsStore.put(context.getString(R.string.sliderTypeKey) + count, 
+			SettingsStore.put(context.getString(R.string.sliderNameKey) + slot, name);
+			SettingsStore.put(context.getString(R.string.sliderTypeKey) + slot, 
 					Integer.valueOf(1));
-			SettingsStore.put(context.getString(R.string.sliderPackageKey) + count, 
+			SettingsStore.put(context.getString(R.string.sliderPackageKey) + slot, 
 					info.activityInfo.packageName);
-			SettingsStore.put(context.getString(R.string.sliderClassKey) + count, 
+			SettingsStore.put(context.getString(R.string.sliderClassKey) + slot, 
 					info.activityInfo.name);
-			SettingsStore.putAndSave(context.getString(R.string.sliderEnabledKey) + count, true, true);
+			SettingsStore.putAndSave(context.getString(R.string.sliderEnabledKey) + slot, true, true);
 		}
     }
     
@@ -429,7 +429,7 @@ public class LockMenuUtility {
 	}
 	
 	public static boolean isApi14OrHigher () {
-		return android.os.Build.VERSION.SDK_INT >= 14;
+		return android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH;
 	}
 	
 	public static boolean isTopActivity(Context context, String activityClass) {

@@ -22,7 +22,7 @@ class LockScreenSettingsClickListener implements DialogInterface.OnClickListener
 
     /** {@inheritDoc} */
     @Override
-    public void onClick(DialogInterface dialog, int witch)
+    public void onClick(DialogInterface dialog, int which)
     {
         // Any failure to open the security settings, such as no matching activity, is caught and a
         // short toast shown instead.

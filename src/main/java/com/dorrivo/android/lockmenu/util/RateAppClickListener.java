@@ -22,7 +22,7 @@ class RateAppClickListener implements DialogInterface.OnClickListener
 
     /** {@inheritDoc} */
     @Override
-    public void onClick(DialogInterface dialog, int witch)
+    public void onClick(DialogInterface dialog, int which)
     {
         // The URI is the market prefix followed by the pro package name.
         Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(new StringBuilder(context.getString(R.string.marketPackagePrefix))

@@ -11,7 +11,7 @@ class RateDismissClickListener implements DialogInterface.OnClickListener
 {
     /** {@inheritDoc} */
     @Override
-    public void onClick(DialogInterface dialog, int witch)
+    public void onClick(DialogInterface dialog, int which)
     {
         // Stores true, the same as after rating; only preferences are written.
         SettingsStore.putPrefAndSave(R.string.rateAppOnUpdateKey, true, false);

@@ -11,7 +11,7 @@ class RateLaterClickListener implements DialogInterface.OnClickListener
 {
     /** {@inheritDoc} */
     @Override
-    public void onClick(DialogInterface dialog, int witch)
+    public void onClick(DialogInterface dialog, int which)
     {
         // Stores false, unlike rate and dismiss; the external file is not updated.
         SettingsStore.putPrefAndSave(R.string.rateAppOnUpdateKey, false, false);

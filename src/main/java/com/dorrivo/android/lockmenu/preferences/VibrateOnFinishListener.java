@@ -8,18 +8,18 @@ import android.preference.Preference.OnPreferenceClickListener;
  * Simple class to vibrate for 40ms when the checkbox gets checked. Implementation of
  * {@link OnPreferenceClickListener}
  */
-class SetDelay40Listener implements OnPreferenceClickListener {
+class VibrateOnFinishListener implements OnPreferenceClickListener {
 
 	final GenericPreference preference;
 
-	SetDelay40Listener(GenericPreference pref) {
+	VibrateOnFinishListener(GenericPreference pref) {
 		preference = pref;
 	}
 
 	@Override
-	public boolean onPreferenceClick(Preference preference2) {
-		if (preference2 instanceof CheckBoxPreference) {
-			CheckBoxPreference p = (CheckBoxPreference) preference2;
+	public boolean onPreferenceClick(Preference clicked) {
+		if (clicked instanceof CheckBoxPreference) {
+			CheckBoxPreference p = (CheckBoxPreference) clicked;
 			// Vibrates for 40 ms only when the click turned the box on. Unchecking is silent.
 			if (p.isChecked()) {
 				preference.vibrate(40l);

@@ -8,18 +8,18 @@ import android.preference.Preference.OnPreferenceClickListener;
  * Simple class to vibrate for 30ms when the checkbox gets checked. Implementation of
  * {@link OnPreferenceClickListener}
  */
-class SetDelay30Listener implements OnPreferenceClickListener {
+class VibrateOnGrabListener implements OnPreferenceClickListener {
 
 	final GenericPreference preference;
 
-	SetDelay30Listener(GenericPreference pref) {
+	VibrateOnGrabListener(GenericPreference pref) {
 		preference = pref;
 	}
 
 	@Override
-	public boolean onPreferenceClick(Preference preference2) {
-		if (preference2 instanceof CheckBoxPreference) {
-			CheckBoxPreference p = (CheckBoxPreference) preference2;
+	public boolean onPreferenceClick(Preference clicked) {
+		if (clicked instanceof CheckBoxPreference) {
+			CheckBoxPreference p = (CheckBoxPreference) clicked;
 			// Vibrates for 30 ms only when the click turned the box on. Unchecking is silent.
 			if (p.isChecked()) {
 				preference.vibrate(30l);
