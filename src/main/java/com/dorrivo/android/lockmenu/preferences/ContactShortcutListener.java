@@ -19,15 +19,15 @@ class ContactShortcutListener implements OnClickListener {
 	private final String contactId;
 	private final boolean useCallIntent;
 	private final String contactName;
-	private final int requestCode;
+	private final int slider;
 	
-	ContactShortcutListener(LockMenuSliderPreference pref, boolean use_call_intent, String[] numbers, String name, String id, int code) {
+	ContactShortcutListener(LockMenuSliderPreference pref, boolean use_call_intent, String[] numbers, String name, String id, int slider) {
 		preference = pref;
 		phoneNumbers = numbers;
 		useCallIntent = use_call_intent;
 		contactName = name;
 		contactId = id;
-		requestCode = code;
+		this.slider = slider;
 	}
 
 	@Override
@@ -57,8 +57,8 @@ class ContactShortcutListener implements OnClickListener {
 		// dialog closes.
 		Bitmap myBitmap = preference.loadContactPhoto(preference.getContentResolver(), Long.parseLong(contactId));
 		shortcutIntent.putExtra(Intent.EXTRA_SHORTCUT_ICON, myBitmap);
-		// requestCode is handed on unchanged from the constructor.
-		preference.saveShortcutResult(shortcutIntent, requestCode);
+		// The slider number is handed on unchanged from the constructor.
+		preference.saveShortcutResult(shortcutIntent, slider);
 		dialog.dismiss();
 	}
 

@@ -52,7 +52,7 @@ public class LockMenuSliderPreference extends PreferenceActivity {
 	}
 	
 	//Allows the user to select the type of slider
-	final void showAppPicker(int context) {
+	final void showAppPicker(int slider) {
         Intent.ShortcutIconResource iconResource;
         
 
@@ -94,13 +94,13 @@ public class LockMenuSliderPreference extends PreferenceActivity {
         pick.putExtras(bundle);
         
         //Request code carries the slider number in the low bits
-        startActivityForResult(pick, 48+context);
+        startActivityForResult(pick, 48+slider);
         // The dialog stays up until onActivityResult dismisses it, whatever the result code.
         progressDialog = ProgressDialog.show(LockMenuSliderPreference.this,"","Loading please wait...\nSometimes this may take awhile.");
     }
 	
 	//See what the user has selected
-	private void handleMenuChoice(Intent data, int context) {
+	private void handleMenuChoice(Intent data, int slider) {
 	
 		Intent intent;
 		
@@ -121,29 +121,29 @@ public class LockMenuSliderPreference extends PreferenceActivity {
 			Intent pick = new Intent(Intent.ACTION_PICK_ACTIVITY);
 			pick.putExtra(Intent.EXTRA_INTENT, intent);
 			pick.putExtra(Intent.EXTRA_TITLE, "Select Application");
-			startActivityForResult(pick, 32+context);
+			startActivityForResult(pick, 32+slider);
 		} else if (shortcuts != null && shortcuts.equals(string)) {
-			this.pickShortcut(context);
+			this.pickShortcut(slider);
 		} else if (homeApplications != null && homeApplications.equals(string)) {
-			this.pickHomeApplication(context);
+			this.pickHomeApplication(slider);
 		} else if (lockMenuOptions != null && lockMenuOptions.equals(string)) {
-			this.pickDirectOptions(context);
+			this.pickDirectOptions(slider);
 		} else if (directDial != null && directDial.equals(string)) {
 			intent = new Intent(Intent.ACTION_PICK,  ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-			startActivityForResult(intent, 224+context);
+			startActivityForResult(intent, 224+slider);
 		} else if (directText != null && directText.equals(string)){
 			intent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-			startActivityForResult(intent, 240+context);
+			startActivityForResult(intent, 240+slider);
 		} else {
 	        // None of our own labels matched, so data is a real activity chosen in the picker,
 	        // such as a shortcut creator from pickShortcut. It is launched, and its result comes
 	        // back as type 0x10 for saveShortcutResult.
-	        startActivityForResult(data, 16+context);
+	        startActivityForResult(data, 16+slider);
 	    }
 		progressDialog = ProgressDialog.show(LockMenuSliderPreference.this,"","Loading please wait...\nSometimes this may take awhile.");
 	}
 	
-	private void handleContactPick(Intent data, boolean directDial, int context) {
+	private void handleContactPick(Intent data, boolean directDial, int slider) {
 		Intent intent = null;
 		Cursor contact = this.managedQuery(data.getData(), null, null, null, null);
 		ContentResolver cr = getContentResolver();
@@ -178,7 +178,7 @@ public class LockMenuSliderPreference extends PreferenceActivity {
 					AlertDialog.Builder alert = new AlertDialog.Builder(this);
 					String[] phoneNumbersArray = phoneNumbers.toArray(new String[phoneNumbers.size()]);
 			        alert.setTitle("Confirm Number:");
-			        alert.setSingleChoiceItems(phoneNumbersArray, -1, new ContactShortcutListener(LockMenuSliderPreference.this, directDial, phoneNumbersArray, name, id, context));
+			        alert.setSingleChoiceItems(phoneNumbersArray, -1, new ContactShortcutListener(LockMenuSliderPreference.this, directDial, phoneNumbersArray, name, id, slider));
 		        	alert.create().show();
 				} else {
 					intent = new Intent();
@@ -204,7 +204,7 @@ public class LockMenuSliderPreference extends PreferenceActivity {
 					// the generic contact image is used.
 					shortcutIntent.putExtra(Intent.EXTRA_SHORTCUT_ICON, loadContactPhoto(getContentResolver(), Long.parseLong(id)));
 					
-					saveShortcutResult(shortcutIntent, context);
+					saveShortcutResult(shortcutIntent, slider);
 					
 				}
 			} else {
@@ -237,7 +237,7 @@ public class LockMenuSliderPreference extends PreferenceActivity {
 	/**
 	 * Create an intent (backwards during onActivityResult) to send the user back to the home app they prefer.
 	 */
-	private void pickHomeApplication(int context) {
+	private void pickHomeApplication(int slider) {
 		    Intent.ShortcutIconResource iconResource;
 	        Intent main = new Intent(Intent.ACTION_MAIN, null);
 	        main.addCategory(Intent.CATEGORY_HOME);
@@ -288,10 +288,10 @@ public class LockMenuSliderPreference extends PreferenceActivity {
 	        pick.putExtra(Intent.EXTRA_INTENT, main);
 	        pick.putExtra(Intent.EXTRA_TITLE, "Choose a Home Application");
 	        pick.putExtras(bundle);
-		    startActivityForResult(pick, 64+context);
+		    startActivityForResult(pick, 64+slider);
 	}
 	
-	private void saveActivityResult(Intent data, int context) {
+	private void saveActivityResult(Intent data, int slider) {
 		//Get details requested from user and save them
 		String packageName = data.getComponent().getPackageName();
 		String className = data.getComponent().getClassName();
@@ -304,31 +304,31 @@ public class LockMenuSliderPreference extends PreferenceActivity {
         
         ResolveInfo info = packageManager.resolveActivity(lookUpIntent, 0);
         String applicationName = info.activityInfo.loadLabel(packageManager).toString();
-		SettingsStore.put(getString(R.string.sliderNameKey)+context,applicationName);
+		SettingsStore.put(getString(R.string.sliderNameKey)+slider,applicationName);
 		// Type 1 means launch by package and class; the home app branch in case 0x40 stores the
 		// same type.
-		SettingsStore.put(getString(R.string.sliderTypeKey)+context,1);
-		SettingsStore.put(getString(R.string.sliderPackageKey)+context,packageName);
-		SettingsStore.putAndSave(getString(R.string.sliderClassKey)+context,className, true);
+		SettingsStore.put(getString(R.string.sliderTypeKey)+slider,1);
+		SettingsStore.put(getString(R.string.sliderPackageKey)+slider,packageName);
+		SettingsStore.putAndSave(getString(R.string.sliderClassKey)+slider,className, true);
 		refreshSliderSummary();
 		saveCustomText();
 	}
 	
-	private void pickShortcut(int context) {
+	private void pickShortcut(int slider) {
 		Intent pickIntent = new Intent(Intent.ACTION_PICK_ACTIVITY);
         pickIntent.putExtra(Intent.EXTRA_INTENT, new Intent(Intent.ACTION_CREATE_SHORTCUT));
 	    pickIntent.putExtra(Intent.EXTRA_TITLE, "Select shortcut");
-	    startActivityForResult(pickIntent, 48+context);
+	    startActivityForResult(pickIntent, 48+slider);
 	}
 	
-	final void saveShortcutResult(Intent data, int context) {
+	final void saveShortcutResult(Intent data, int slider) {
         String shortcutName = data.getStringExtra(Intent.EXTRA_SHORTCUT_NAME);
         // data must carry EXTRA_SHORTCUT_INTENT, which is stored as its URI string under type 2.
         String appUri = ((Intent) data.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT)).toUri(0);	                
 
-        SettingsStore.put(getString(R.string.sliderTypeKey)+context,2);
-        SettingsStore.put(getString(R.string.sliderNameKey)+context,shortcutName);
-        SettingsStore.put(getString(R.string.sliderURIKey)+context,appUri);        
+        SettingsStore.put(getString(R.string.sliderTypeKey)+slider,2);
+        SettingsStore.put(getString(R.string.sliderNameKey)+slider,shortcutName);
+        SettingsStore.put(getString(R.string.sliderURIKey)+slider,appUri);        
         Parcelable icon = data.getParcelableExtra(Intent.EXTRA_SHORTCUT_ICON);
         
         Bitmap bitmap = null;
@@ -355,7 +355,7 @@ public class LockMenuSliderPreference extends PreferenceActivity {
         if (bitmap != null) {
         	try {
             Bitmap originalImage = bitmap;
-            String keyName = getString(R.string.sliderIconKey)+context; 
+            String keyName = getString(R.string.sliderIconKey)+slider; 
             FileOutputStream fos = this.openFileOutput(keyName, Context.MODE_PRIVATE);
             originalImage.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.close();
@@ -366,16 +366,16 @@ public class LockMenuSliderPreference extends PreferenceActivity {
             FileOutputStream fos1 = new FileOutputStream(new File(path));
             originalImage.compress(Bitmap.CompressFormat.PNG, 100, fos1);
             fos1.close();
-            SettingsStore.putAndSave(getString(R.string.sliderHasIconKey)+context, true, true);
+            SettingsStore.putAndSave(getString(R.string.sliderHasIconKey)+slider, true, true);
             
         	} catch (Exception ex) {
-        		SettingsStore.putAndSave(getString(R.string.sliderHasIconKey)+context, false, true);
+        		SettingsStore.putAndSave(getString(R.string.sliderHasIconKey)+slider, false, true);
         	}
 
         } else {
         	// With no usable icon the flag is cleared, so it matches the new target rather than an
         	// older one.
-        	SettingsStore.putAndSave(getString(R.string.sliderHasIconKey)+context, false, true);
+        	SettingsStore.putAndSave(getString(R.string.sliderHasIconKey)+slider, false, true);
         }
         
         refreshSliderSummary();
@@ -384,7 +384,7 @@ public class LockMenuSliderPreference extends PreferenceActivity {
 	}
 	
 	
-	private void pickDirectOptions(int context) {
+	private void pickDirectOptions(int slider) {
 		Intent.ShortcutIconResource iconResource;
         
 
@@ -421,7 +421,7 @@ public class LockMenuSliderPreference extends PreferenceActivity {
         pick.putExtras(bundle);
         
         //Request code carries the slider number in the low bits
-        startActivityForResult(pick, 48+context);
+        startActivityForResult(pick, 48+slider);
 		
 	}
 	
