@@ -42,9 +42,9 @@ public class GenericPreference extends PreferenceActivity implements Preference.
         Intent main = new Intent(Intent.ACTION_MAIN, null);
         main.addCategory(Intent.CATEGORY_HOME);
         
-        Bundle resources = new Bundle();        
-        ArrayList<String> indices = new ArrayList<String>();
-        ArrayList<ShortcutIconResource> packages =new ArrayList<ShortcutIconResource>();
+        Bundle extras = new Bundle();        
+        ArrayList<String> names = new ArrayList<String>();
+        ArrayList<ShortcutIconResource> icons =new ArrayList<ShortcutIconResource>();
         List<ResolveInfo> pickList = packageManager.queryIntentActivities(main, 0);
         for (int i=0; i<pickList.size(); i++) {
     		ResolveInfo info = pickList.get(i);
@@ -52,23 +52,23 @@ public class GenericPreference extends PreferenceActivity implements Preference.
         	// Because this app is matched by display label, any other home app with the same label
         	// is hidden too.
         	if (!label.equals(getString(R.string.app_name))) {
-        		indices.add(label);	
+        		names.add(label);	
         		
         		ShortcutIconResource icon = new ShortcutIconResource();
         		try {
         			icon.packageName = info.activityInfo.packageName;
-        			Resources resources2 = packageManager.getResourcesForApplication(
+        			Resources resources = packageManager.getResourcesForApplication(
         					info.activityInfo.packageName);
-        			icon.resourceName = resources2.getResourceName(info.getIconResource());
-        			packages.add(icon);
+        			icon.resourceName = resources.getResourceName(info.getIconResource());
+        			icons.add(icon);
         		} catch (Exception ex) {
-        			packages.add(ShortcutIconResource.fromContext(this, R.drawable.ic_launcher_home));
+        			icons.add(ShortcutIconResource.fromContext(this, R.drawable.ic_launcher_home));
         		}
         	}
         }
     	
-        resources.putStringArrayList(Intent.EXTRA_SHORTCUT_NAME, indices);
-        resources.putParcelableArrayList(Intent.EXTRA_SHORTCUT_ICON_RESOURCE, packages);
+        extras.putStringArrayList(Intent.EXTRA_SHORTCUT_NAME, names);
+        extras.putParcelableArrayList(Intent.EXTRA_SHORTCUT_ICON_RESOURCE, icons);
 
         /*
          * Adds the category with an action telling the launcher to remove the lock menu.
@@ -78,7 +78,7 @@ public class GenericPreference extends PreferenceActivity implements Preference.
         Intent pick = new Intent(Intent.ACTION_PICK_ACTIVITY);
         pick.putExtra(Intent.EXTRA_INTENT, main);
         pick.putExtra(Intent.EXTRA_TITLE, "Choose Normal Home");
-        pick.putExtras(resources);
+        pick.putExtras(extras);
         // The result comes back under request code 1, where the label is matched to a home
         // activity again.
         startActivityForResult(pick, 1);
@@ -160,7 +160,7 @@ public class GenericPreference extends PreferenceActivity implements Preference.
             	String label = returnedIntent.getStringExtra(Intent.EXTRA_SHORTCUT_NAME);
 
             	for (int i=0; i<pickList2.size(); i++) {
-            		ResolveInfo info = (ResolveInfo) pickList2.get(i);
+            		ResolveInfo info = pickList2.get(i);
             		if (info.loadLabel(packageManager).equals(label)) {
             			String normalHomeAppPkg = info.activityInfo.packageName;
             			String normalHomeAppClass = info.activityInfo.name;
@@ -274,18 +274,18 @@ public class GenericPreference extends PreferenceActivity implements Preference.
 		// The three labels and icons are parallel lists, so their order must match. Labels come
 		// back to handleWallpaperChoice under request code 2.
 		if (pref.getKey().equals(getString(R.string.chooseWallpaperKey))) {
-            ArrayList<String> indices = new ArrayList<String>();
-            ArrayList<ShortcutIconResource> packages =new ArrayList<ShortcutIconResource>();
-            indices.add(getString(R.string.chooseDefaultWallpaper));
-            indices.add(getString(R.string.chooseImageWallpaper));
-            indices.add(getString(R.string.chooseColorWallpaper));
-            packages.add(ShortcutIconResource.fromContext(this, R.drawable.icon));
-            packages.add(ShortcutIconResource.fromContext(this, R.drawable.photos));
-            packages.add(ShortcutIconResource.fromContext(this, R.drawable.paint_color));
+            ArrayList<String> names = new ArrayList<String>();
+            ArrayList<ShortcutIconResource> icons =new ArrayList<ShortcutIconResource>();
+            names.add(getString(R.string.chooseDefaultWallpaper));
+            names.add(getString(R.string.chooseImageWallpaper));
+            names.add(getString(R.string.chooseColorWallpaper));
+            icons.add(ShortcutIconResource.fromContext(this, R.drawable.icon));
+            icons.add(ShortcutIconResource.fromContext(this, R.drawable.photos));
+            icons.add(ShortcutIconResource.fromContext(this, R.drawable.paint_color));
             LockMenuUtility.startShortcutPicker(getString(R.string.chooseWallpaperTitle),
             		2,
-            		indices,
-            		packages,
+            		names,
+            		icons,
             		this);
 		}
 		// Returns false so the preference still runs its default click handling.
