@@ -164,9 +164,9 @@ public class SettingsStore
         ArrayList lines = new ArrayList();
         Set<String> keys = pending.keySet();
 
-        for (String i : keys)
+        for (String key : keys)
         {
-            Object val = pending.get(i);
+            Object val = pending.get(key);
 
             // switch on the saved value
             if (val instanceof Boolean)
@@ -175,51 +175,51 @@ public class SettingsStore
                 {
                     // The "type,key," prefix marks the old line that the full "type,key,value" line
                     // replaces; the closing comma keeps a longer key's line.
-                    names.add(new StringBuilder("b,").append(i).append(",").toString());
-                    lines.add(new StringBuilder("b,").append(i).append(",").append(val).toString());
+                    names.add(new StringBuilder("b,").append(key).append(",").toString());
+                    lines.add(new StringBuilder("b,").append(key).append(",").append(val).toString());
                 }
 
-                editor.putBoolean(i, (Boolean) val);
+                editor.putBoolean(key, (Boolean) val);
             }
             else if (val instanceof Float)
             {
                 if (external)
                 {
-                    names.add(new StringBuilder("f,").append(i).append(",").toString());
-                    lines.add(new StringBuilder("f,").append(i).append(",").append(val).toString());
+                    names.add(new StringBuilder("f,").append(key).append(",").toString());
+                    lines.add(new StringBuilder("f,").append(key).append(",").append(val).toString());
                 }
 
-                editor.putFloat(i, (Float) val);
+                editor.putFloat(key, (Float) val);
             }
             else if (val instanceof Integer)
             {
                 if (external)
                 {
-                    names.add(new StringBuilder("i,").append(i).append(",").toString());
-                    lines.add(new StringBuilder("i,").append(i).append(",").append(val).toString());
+                    names.add(new StringBuilder("i,").append(key).append(",").toString());
+                    lines.add(new StringBuilder("i,").append(key).append(",").append(val).toString());
                 }
 
-                editor.putInt(i, (Integer) val);
+                editor.putInt(key, (Integer) val);
             }
             else if (val instanceof Long)
             {
                 if (external)
                 {
-                    names.add(new StringBuilder("l,").append(i).append(",").toString());
-                    lines.add(new StringBuilder("l,").append(i).append(",").append(val).toString());
+                    names.add(new StringBuilder("l,").append(key).append(",").toString());
+                    lines.add(new StringBuilder("l,").append(key).append(",").append(val).toString());
                 }
 
-                editor.putLong(i, (Long) val);
+                editor.putLong(key, (Long) val);
             }
             else if (val instanceof String)
             {
                 if (external)
                 {
-                    names.add(new StringBuilder("s,").append(i).append(",").toString());
-                    lines.add(new StringBuilder("s,").append(i).append(",").append(val).toString());
+                    names.add(new StringBuilder("s,").append(key).append(",").toString());
+                    lines.add(new StringBuilder("s,").append(key).append(",").append(val).toString());
                 }
 
-                editor.putString(i, (String) val);
+                editor.putString(key, (String) val);
             }
         }
 
