@@ -494,7 +494,7 @@ public class LockMenuUtility {
 	 */
 	public static boolean openAppSettings(Context context, String packageName) {
 	    final Intent intent = new Intent();
-	    if (Build.VERSION.SDK_INT >= 9) {
+	    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
 	        intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
 	        intent.setData(Uri.fromParts("package", packageName, null));
 	    } 
