@@ -5,7 +5,8 @@ import android.graphics.drawable.Drawable;
 
 /**
  * What one slider end does: its label and icon, its type (1 app, 2 contact or URI, 3 error, 4
- * home), the intent it launches or the task it runs, and whether launching hides the whole menu.
+ * home), the intent it launches or the task it runs, and whether launching returns to the lock
+ * menu by moving it to the back.
  */
 public class SliderShortcut {
 	private String label;
